@@ -16,7 +16,7 @@ class DatabaseRepo @Inject constructor(val db:AppDataBase) {
     fun getHistory() : Flow<ArrayList<HistoryEntity>> = flow {
         // Emits one snapshot per collection. The query runs on IO because of flowOn, and the flow
         // does not re-emit when the table changes later.
-        emit(db.dao.getAllHistory() as ArrayList<HistoryEntity>)
+        emit(db.dao.allHistory as ArrayList<HistoryEntity>)
     }.flowOn(Dispatchers.IO)
 
 
@@ -58,7 +58,7 @@ class DatabaseRepo @Inject constructor(val db:AppDataBase) {
         }
     }
     fun getFavourite() : Flow<ArrayList<FavouriteEntity>> = flow {
-        emit(db.favouriteDao.getAllFavourites() as ArrayList<FavouriteEntity>)
+        emit(db.favouriteDao.allFavourites as ArrayList<FavouriteEntity>)
     }.flowOn(Dispatchers.IO)
 
 

@@ -33,12 +33,13 @@ class TranslationRepo @Inject constructor(
                 // history save starts.
                 onTranslationComplete(
                     TranslationModel(
-                        inputText = text,
-                        inputLang = inputName,
-                        inputCode = inputCode,
-                        outputText = translation,
-                        outputCode = outputCode,
-                        outputLang = outputName
+                        textInput = text,
+                        lngNameInput = inputName,
+                        lngCodeInput = inputCode,
+                        textOutput = translation,
+                        lngCodeOutput = outputCode,
+                        lngNameOutput = outputName,
+                        viewType = 0
                     )
                 )
 
@@ -51,14 +52,13 @@ class TranslationRepo @Inject constructor(
                     val patt = """\n+""".toRegex()
                     saveTranslation(
                         HistoryEntity(
-                            originalSentence = text,
-                            translatedSentence = patt.replace(translation, " "),
-                            inputLanguage = inputName,
-                            outputLanguage = outputName,
-                            outputCode = outputCode,
-                            inputCode = inputCode,
-                            translatedFromCamera = false,
-                            startTime = System.currentTimeMillis()
+                            textInput = text,
+                            textOutput = patt.replace(translation, " "),
+                            lngNameInput = inputName,
+                            lngNameOutput = outputName,
+                            lngCodeOutput = outputCode,
+                            lngCodeInput = inputCode,
+                            priority = System.currentTimeMillis()
                         )
                     )
                 }

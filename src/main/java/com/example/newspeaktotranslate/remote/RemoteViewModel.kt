@@ -7,9 +7,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
 import com.selmeren.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import timber.log.Timber
 
+@HiltViewModel
 class RemoteViewModel @Inject constructor(private val repository: RemoteRepo) : ViewModel() {
 
     var remoteConfig = MutableLiveData<RemoteAdSettings>()

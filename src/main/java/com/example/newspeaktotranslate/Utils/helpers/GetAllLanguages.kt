@@ -13,14 +13,12 @@ var inputLanguagePosition = 15
 var outputLanguagePosition = 2
 var isOutputSpinner = false
 var inputLanguage = AllLanguagesModel(
-    language_code = "en",
-    language_name = "English",
-    language_region = "English"
+    code = "en",
+    name = "English"
 )
 var outputLanguage = AllLanguagesModel(
-    language_code = "ar",
-    language_name = "Arabic",
-    language_region = "العربية"
+    code = "ar",
+    name = "Arabic"
 )
 
 

@@ -6,6 +6,7 @@ import com.example.newspeaktotranslate.Utils.states.FavouriteState
 import com.example.newspeaktotranslate.Utils.states.HistoryStates
 import com.example.newspeaktotranslate.dataSource.DatabaseRepo
 import com.example.newspeaktotranslate.dataSource.models.FavouriteEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DatabaseViewModel @Inject constructor(val repo: DatabaseRepo) : ViewModel() {
 
     /**
@@ -34,7 +36,7 @@ class DatabaseViewModel @Inject constructor(val repo: DatabaseRepo) : ViewModel(
     fun getHistory() =
         viewModelScope.launch {
 
-            repo.history
+            repo.getHistory()
                 .onStart {
                     _historyStateFlow.value = HistoryStates.Loading
                 }
@@ -67,7 +69,7 @@ class DatabaseViewModel @Inject constructor(val repo: DatabaseRepo) : ViewModel(
      */
     fun getFavourites() = viewModelScope.launch {
 
-        repo.favourite
+        repo.getFavourite()
             .onStart { _favouritesStateFlow.value = FavouriteState.Loading }
             .catch { e -> _favouritesStateFlow.value = FavouriteState.Failure(e) }
             .collect { result -> _favouritesStateFlow.value = FavouriteState.Success(result) }

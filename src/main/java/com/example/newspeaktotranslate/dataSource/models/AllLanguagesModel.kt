@@ -1,0 +1,6 @@
+package com.example.newspeaktotranslate.dataSource.models
+
+data class AllLanguagesModel(
+    val code: String,
+    val name: String
+)

@@ -1,0 +1,5 @@
+package com.example.newspeaktotranslate.dataSource.roomDB
+
+object Constants {
+    const val VERSION = 1
+}
