@@ -2,9 +2,10 @@ package com.example.newspeaktotranslate
 
 import com.akexorcist.localizationactivity.core.LocalizationApplicationDelegate
 
+import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class MyApplication : Hilt_MyApplication() {
 
     /**

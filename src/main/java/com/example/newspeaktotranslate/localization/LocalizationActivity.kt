@@ -1,5 +1,6 @@
 package com.example.newspeaktotranslate.localization
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.security.MessageDigest
 import java.util.concurrent.atomic.AtomicBoolean
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class LocalizationActivity: Hilt_LocalizationActivity() , OnLocaleChangedListener {
 
     lateinit var binding: ActivityLocalizationBinding

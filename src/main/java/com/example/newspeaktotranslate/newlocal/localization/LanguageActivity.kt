@@ -1,5 +1,6 @@
 package com.example.newspeaktotranslate.newlocal.localization
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.security.MessageDigest
 import java.util.concurrent.atomic.AtomicBoolean
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class LanguageActivity : Hilt_LanguageActivity(){
     private val binding : ActivityLanguageBinding by lazy {
         ActivityLanguageBinding.inflate(layoutInflater)

@@ -1,5 +1,6 @@
 package com.example.newspeaktotranslate.ui.activites
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
@@ -26,7 +27,7 @@ import com.selmeren.R
 import com.selmeren.databinding.ActivityLevelUpBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class LevelUpActivity : Hilt_LevelUpActivity() {
     private lateinit var binding: ActivityLevelUpBinding
     private lateinit var sharedPreferences: SharedPreferences

@@ -1,5 +1,6 @@
 package com.example.newspeaktotranslate.ui.activites
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -58,7 +59,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
     var binding: ActivityMainBinding? = null
     private lateinit var navHostFragment: NavHostFragment

@@ -1,5 +1,6 @@
 package com.example.newspeaktotranslate.ui.activites
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -36,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class Notification : Hilt_Notification() {
 
     lateinit var binding: ActivityNotificationBinding

@@ -1,5 +1,6 @@
 package com.example.newspeaktotranslate.ui.activites
 
+import androidx.appcompat.app.AppCompatActivity
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.annotation.SuppressLint
@@ -84,7 +85,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Executor {
     private lateinit var camera: Camera
     private lateinit var binding: ActivityCameraBinding

@@ -1,5 +1,6 @@
 package com.example.newspeaktotranslate.ui.activites
 
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -26,7 +27,7 @@ import com.selmeren.databinding.OcrResultBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class OcrResult : Hilt_OcrResult() {
     lateinit var tts: SpeakTextHelper
     private val binding: OcrResultBinding by lazy { OcrResultBinding.inflate(layoutInflater) }

@@ -38,8 +38,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class Splash_Activity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class Splash_Activity : Hilt_Splash_Activity() {
     protected val remoteViewModel : RemoteViewModel by viewModels()
     lateinit var binding: ActivitySplashBinding
     var preferencesClass: PreferencesClass? = null

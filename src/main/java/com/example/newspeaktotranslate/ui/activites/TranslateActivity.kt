@@ -56,8 +56,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class TranslateActivity : BaseActivity(), KeyBoardListener, OnBackPress {
+@AndroidEntryPoint(BaseActivity::class)
+class TranslateActivity : Hilt_TranslateActivity(), KeyBoardListener, OnBackPress {
     /**
      * Set in onCreate; every listener below assumes it is already initialised.
      */

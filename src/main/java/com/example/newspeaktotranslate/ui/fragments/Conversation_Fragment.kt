@@ -1,5 +1,6 @@
 package com.example.newspeaktotranslate.ui.fragments
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.AlertDialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -32,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class Conversation_Fragment : Hilt_Conversation_Fragment() {
     companion object {
         fun newInstance() = Conversation_Fragment()

@@ -46,8 +46,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt needs this entry point to supply the view models obtained through viewModels().
  */
-@AndroidEntryPoint
-class More_Fragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class More_Fragment : Hilt_More_Fragment() {
     var binding: FragmentMoreBinding? = null
     val dbViewModel: DatabaseViewModel by viewModels()
     val remoteViewModel:RemoteViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.example.newspeaktotranslate.ui.fragments
 
+import androidx.fragment.app.Fragment
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.ClipData
@@ -71,7 +72,7 @@ import kotlinx.coroutines.launch
  * Home screen fragment. In onViewCreated it registers itself with MainActivity as both the
  * keyboard listener and the back-press listener.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TranslatorFragmentHome : Hilt_TranslatorFragmentHome(), KeyBoardListener, OnBackPress {
     companion object {
         fun newInstance(): TranslatorFragmentHome {

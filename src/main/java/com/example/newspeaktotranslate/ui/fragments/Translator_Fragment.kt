@@ -1,5 +1,6 @@
 package com.example.newspeaktotranslate.ui.fragments
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
@@ -68,7 +69,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
     companion object {
         fun newInstance(): Translator_Fragment {

@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the onboarding pager. The ad condition used here must match the one in OnBoardingAdapter,
  * or the page indices checked below stop matching the pages the adapter actually holds.
  */
-@AndroidEntryPoint
-class OnBoardingActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class OnBoardingActivity : Hilt_OnBoardingActivity() {
     private val binding by lazy { ActivityOnBoardingBinding.inflate(layoutInflater) }
     protected val remoteViewModel: RemoteViewModel by viewModels()
 
