@@ -56,7 +56,7 @@ class LocalizationActivity: Hilt_LocalizationActivity() , OnLocaleChangedListene
             // langModel is the last model the adapter reported as checked.
             langConst.langModel.apply {
                 localizationViewModel.setSelected(flagCode, languageName)
-                setLanguage(languageCode)
+                localizationDelegate.setLanguage(this@LocalizationActivity, languageCode)
             }
             languagesAdapter.saveSelectedPosition()
 
@@ -87,7 +87,7 @@ class LocalizationActivity: Hilt_LocalizationActivity() , OnLocaleChangedListene
 
                 Log.d("Check_selected", "$langName,$flagCode")
 
-                setLanguage(langCode)
+                localizationDelegate.setLanguage(this@LocalizationActivity, langCode)
             }
         })
 
@@ -118,10 +118,10 @@ class LocalizationActivity: Hilt_LocalizationActivity() , OnLocaleChangedListene
 
                 loadNativeAd(
                     binding.frame1.adContainer,
-                    shimmerContainer = binding.frame1.ShimmerContainerSmall,
+                    shimmerViewContainer = binding.frame1.ShimmerContainerSmall,
                     frameLayout = binding.frame1.FrameLayoutSmall,
                     layoutId = R.layout.include_small_native_ad_without_media,
-                    ad_id = getString(R.string.native_ad_language_without_media),
+                    sdIs = getString(R.string.native_ad_language_without_media),
                     withMedia = false
                 )
                 // Returning here skips hiding nativeAd. That view is hidden only when the ad is

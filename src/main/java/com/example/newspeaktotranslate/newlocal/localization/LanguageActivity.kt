@@ -72,7 +72,6 @@ class LanguageActivity : Hilt_LanguageActivity(){
             // value hides the ad container.
             if (remoteConfigData?.native_ad_language?.value == 1) {
                 loadNativeAd(
-                    this,
                     binding.frame1.adContainer,
                     binding.frame1.ShimmerContainerSmall,
                     binding.frame1.FrameLayoutSmall,

@@ -1,0 +1,3 @@
+package com.example.localization
+
+data class Country(val name: String, val nativeName: String, val languageCode: String)

@@ -1,0 +1,3 @@
+package com.example.newspeaktotranslate.localization
+
+data class LanguageModel(val languageName: String, val flagCode: String, val languageCode: String)

@@ -1,0 +1,5 @@
+package com.example.newspeaktotranslate.localization
+
+object langConst {
+    lateinit var langModel: LanguageModel
+}
