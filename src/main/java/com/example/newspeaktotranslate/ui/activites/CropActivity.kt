@@ -37,7 +37,7 @@ class CropActivity : BaseActivity() {
 
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(binding.root)
-        Constants.interstitialShown = true
+        Constants.isInterstitialShown = true
         // toString() turns a missing extra into the text "null", so outlang is never null.
         outlang = intent.getStringExtra("outputLanguage").toString()
 
@@ -61,7 +61,7 @@ binding.apply {
 
             // An empty result covers both "no text found" and recognition failure; either case
             // shows a toast and closes the screen.
-            if ( it.length > 0) showResultDialog1(this@CropActivity, it,"", outlang)
+            if ( it.length > 0) this@CropActivity.showResultDialog1(it,"", outlang)
             else{
                 Toast.makeText(this@CropActivity, "No text found",Toast.LENGTH_SHORT).show()
                 finish() }

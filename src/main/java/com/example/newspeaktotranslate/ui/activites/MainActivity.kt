@@ -33,8 +33,6 @@ import com.example.newspeaktotranslate.Utils.helpers.isConversationShown
 import com.example.newspeaktotranslate.Utils.helpers.isTranslateShown
 import com.example.newspeaktotranslate.Utils.helpers.israting
 import com.example.newspeaktotranslate.Utils.helpers.monitorInternetConnection
-import com.example.newspeaktotranslate.Utils.helpers.setConversationShown
-import com.example.newspeaktotranslate.Utils.helpers.setTranslateShown
 import com.example.newspeaktotranslate.ads.BannerAdmobClass
 import com.example.newspeaktotranslate.ads.OpenApp
 import com.example.newspeaktotranslate.dataSource.datastore.DataStoreDb
@@ -193,8 +191,8 @@ class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
                                 binding?.adViewConversation?.beGone()
                                 Log.d("ADSONMAIN", " HOME1 ")
                                 // This counter only ever moves from 0 to 1 here.
-                                if (isTranslateShown() == 0) {
-                                    setTranslateShown((isTranslateShown() + 1))
+                                if (isTranslateShown == 0) {
+                                    isTranslateShown = isTranslateShown + 1
                                 }
                             }
                         }
@@ -213,8 +211,8 @@ class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
                                     )
                                 }
                                 Log.d("ADSONMAIN", " CONVERSATION ")
-                                if (isConversationShown() == 0) {
-                                    setConversationShown((isConversationShown() + 1))
+                                if (isConversationShown == 0) {
+                                    isConversationShown = isConversationShown + 1
                                 }
                                 binding?.activityMainBottomNavigationView?.beVisible()
                             }
@@ -286,8 +284,8 @@ class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
                         }
                     }
                 }
-                if (isTranslateShown() == 0) {
-                    setTranslateShown((isTranslateShown() + 1))
+                if (isTranslateShown == 0) {
+                    isTranslateShown = isTranslateShown + 1
                 }
             }
         }
@@ -314,7 +312,7 @@ class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
                         }
                     } else {
                         rattingDailog.show()
-                        rattingDailog.fromBackPress = true
+                        rattingDailog.isFromBackPress = true
                     }
                 })
             } else {

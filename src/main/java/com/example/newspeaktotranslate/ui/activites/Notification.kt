@@ -108,7 +108,7 @@ class Notification : Hilt_Notification() {
             val remoteConfig = remoteViewModel.getRemoteConfig(this)
             // When enabled, an interstitial is shown first and back runs only from its callback.
             if (remoteConfig?.inter_id?.value ==  1) {
-                showInterAdEven(this, getString(R.string.inter_id)) {
+                this.showInterAdEven(getString(R.string.inter_id)) {
                     onBackPressed()
                 }
             }else{
@@ -154,7 +154,7 @@ class Notification : Hilt_Notification() {
                 e.printStackTrace()
             }
         }
-        fullScreenCall(this)
+        this.fullScreenCall()
     }
 
     private fun downloadImage(imageUrl: String) {
@@ -258,8 +258,8 @@ class Notification : Hilt_Notification() {
     }
     private fun loadSettingsNative() {
         // The native ad loads only when online and not purchased; otherwise its slot is hidden.
-        if (isInternetConnected(this@Notification) && !isAlreadyPurchased(this@Notification)) {
-            loadAndShowNativeAd(this@Notification, binding.smallAd, R.layout.native_medium_new_layout, getString(R.string.native_ad_notification), null)
+        if (this@Notification.isInternetConnected && !this@Notification.isAlreadyPurchased()) {
+            this@Notification.loadAndShowNativeAd(binding.smallAd, R.layout.native_medium_new_layout, getString(R.string.native_ad_notification), null)
 
         } else {
             binding.smallAd.beGone()

@@ -53,7 +53,7 @@ import com.example.newspeaktotranslate.Utils.helpers.isAlreadyPurchased
 import com.example.newspeaktotranslate.Utils.helpers.isInternetConnected
 import com.example.newspeaktotranslate.Utils.helpers.outputLanguage
 import com.example.newspeaktotranslate.Utils.helpers.outputLanguagePosition
-import com.example.newspeaktotranslate.Utils.helpers.outputSpinner
+import com.example.newspeaktotranslate.Utils.helpers.isOutputSpinner
 import com.example.newspeaktotranslate.Utils.helpers.showLoadingDialog
 import com.example.newspeaktotranslate.Utils.helpers.showResultDialog
 import com.example.newspeaktotranslate.Utils.helpers.showToast
@@ -138,7 +138,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
         loadAdaptiveBanner()
 
         binding.layoutOutput.setOnClickListener {
-            outputSpinner = true
+            isOutputSpinner = true
             inputfrom = false
             dialog.showLanguageListDialog {
                 updateLanguageUI()
@@ -190,7 +190,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
                 }
 
                 R.id.addPhoto -> {
-                    Constants.interstitialShown = true
+                    Constants.isInterstitialShown = true
                     addFromGallery()
                 }
             }
@@ -198,7 +198,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
         }
 
         binding.takePictureCamera.setOnClickListener {
-            showLoadingDialog(this, getString(R.string.capture))
+            this.showLoadingDialog(getString(R.string.capture))
             captureImage(imagePath)
         }
 
@@ -250,19 +250,19 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
                 }).start()
         }
 
-        fullScreenCall(this)
+        this.fullScreenCall()
     }
 
     private fun addFromGallery() {
-        if (checkCameraPermission(this)) {
+        if (this.checkCameraPermission()) {
             binding.takePictureCamera.beGone()
             documentPickerLauncher.launch(arrayOf("image/*"))
         } else {
             checkCameraPermission({
-                showToast(this, "Please give permission to continue")
+                this.showToast("Please give permission to continue")
                 finish()
             }, {
-                showToast(this, it)
+                this.showToast(it)
                 finish()
             }, {
                 binding.takePictureCamera.beGone()
@@ -275,7 +275,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
 
     private fun liveTranslation() {
         isLiveTranslationEnabled = true
-        if (checkCameraPermission(this)) {
+        if (this.checkCameraPermission()) {
             startCamera()
             showBottomSheetDialog()
             binding.takePictureCamera.beGone()
@@ -285,10 +285,10 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
             cameraProvider?.unbindAll()
         } else {
             checkCameraPermission({
-                showToast(this, "Please give permission to continue")
+                this.showToast("Please give permission to continue")
                 finish()
             }, {
-                showToast(this, it)
+                this.showToast(it)
                 finish()
 
             }, {
@@ -303,15 +303,15 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
 
     private fun scanText() {
         isLiveTranslationEnabled = false
-        if (checkCameraPermission(this)) {
+        if (this.checkCameraPermission()) {
             binding.takePictureCamera.beVisible()
             cameraConfiguration()
         } else {
             checkCameraPermission({
-                showToast(this, "Please give permission to continue")
+                this.showToast("Please give permission to continue")
                 finish()
             }, {
-                showToast(this, it)
+                this.showToast(it)
                 finish()
 
             }, {
@@ -334,9 +334,9 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
                     // This may be running on a camera thread because execute() runs inline, so the
                     // toast and loading dialog are moved to the main dispatcher.
                     CoroutineScope(Dispatchers.Main).launch {
-                        showToast(this@OCRCameraActivity, "Fail to Capture$error")
+                        this@OCRCameraActivity.showToast("Fail to Capture$error")
                         Log.d("##Error", error.toString())
-                        dismissLoadingDialog(this@OCRCameraActivity)
+                        this@OCRCameraActivity.dismissLoadingDialog()
                     }
                 }
 
@@ -344,7 +344,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
                     MediaActionSound().play(MediaActionSound.SHUTTER_CLICK)
                     lifecycleScope.launch {
                         withContext(Dispatchers.Main) {
-                            dismissLoadingDialog(this@OCRCameraActivity)
+                            this@OCRCameraActivity.dismissLoadingDialog()
                             // The authority "$packageName.fileprovider" must match a provider
                             // declared for this package, or getUriForFile throws.
                             val photoURI = FileProvider.getUriForFile(
@@ -367,8 +367,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
                 // 10 * 1024 * 1024 = 10,485,760 bytes. A size of 0 from the "Unknown" fallback
                 // passes this check.
                 if (size > 10 * 1024 * 1024) { // 10 MB limit
-                    showToast(
-                        this,
+                    this.showToast(
                         "Image size too large. Please select an image under 10 MB."
                     )
                     // Selecting the scan item goes back through the nav listener, so scanText runs
@@ -382,7 +381,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
                 // becomes "jpg" and is accepted.
                 val extension = name.substringAfterLast(".").lowercase(Locale.ROOT)
                 if (extension !in validExtensions) {
-                    showToast(this, "Please select a JPG, JPEG, or PNG image.")
+                    this.showToast("Please select a JPG, JPEG, or PNG image.")
 
                     binding.cameraNav.selectedItemId = R.id.scan
                     return@registerForActivityResult
@@ -398,7 +397,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
                     startActivity(intent)
                 }
             } else {
-                showToast(this, "No file selected!!")
+                this.showToast("No file selected!!")
                 binding.cameraNav.selectedItemId = R.id.scan
             }
         }
@@ -413,7 +412,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
     ) { result: androidx.activity.result.ActivityResult ->
         if (result.resultCode == RESULT_OK) {
             val result2 = result.data?.getParcelableExtra<Parcelable>(CropImage.CROP_IMAGE_EXTRA_RESULT ) as CropImage.ActivityResult
-            val name = result2.originalUri?.let { getFileNameByUri(this, it) }
+            val name = result2.originalUri?.let { this.getFileNameByUri(it) }
             result2.originalUri?.let { copyUriToExternalFilesDir2(it, "$name.jpg") }
 
             val targetFile = File("$externalCacheDir" + "/$name.jpg")
@@ -508,7 +507,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
         // The interstitial is only shown when the remote value is exactly 1. A null config takes
         // the plain back path.
         if (adsScreen?.inter_id?.value == 1) {
-            showInterAdEven(this, getString(R.string.inter_id)) {
+            this.showInterAdEven(getString(R.string.inter_id)) {
                 super.onBackPressed()
             }
         } else {
@@ -657,11 +656,11 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
 
     private fun updateLanguageUI() {
         binding.tvInputLanguage.text = inputLanguage.name
-        getDrawableByName(this, inputLanguage.name)?.let {
+        this.getDrawableByName(inputLanguage.name)?.let {
             binding.ivInputFlag.setImageResource(it)
         }
         binding.tvOutputLanguage.text = outputLanguage.name
-        getDrawableByName(this, outputLanguage.name)?.let {
+        this.getDrawableByName(outputLanguage.name)?.let {
             binding.ivOutputFlag.setImageResource(it)
         }
     }
@@ -728,9 +727,9 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
     }
 
     private fun loadAdaptiveBanner() {
-        val isConnected = isInternetConnected(this)
+        val isConnected = this.isInternetConnected
         // The banner loads only when online and not purchased. Otherwise the container is hidden.
-        if (isConnected && !isAlreadyPurchased(this)) {
+        if (isConnected && !this.isAlreadyPurchased()) {
             try {
 
                 val adaptiveBanner = AdaptiveBanner(this)
@@ -738,7 +737,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
                 adView.adUnitId = getString(R.string.banner_id)
                 binding.bannerAd.addView(adView)
                 val adRequest = AdRequest.Builder().build()
-                adView.adSize = adaptiveBanner.adSize
+                adView.adSize = adaptiveBanner.getAdSize()
                 adView.loadAd(adRequest)
             } catch (e: UnsupportedOperationException) {
             }

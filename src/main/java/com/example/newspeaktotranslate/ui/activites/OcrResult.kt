@@ -83,7 +83,7 @@ class OcrResult : Hilt_OcrResult() {
             tts.speakOut(data.toString(), inputLanguage.code)
         }
 
-        fullScreenCall(this)
+        this.fullScreenCall()
     }
 
     private fun translateText(textInput: String) {
@@ -123,9 +123,8 @@ class OcrResult : Hilt_OcrResult() {
     private fun loadSettingsNative() {
         // Even when the remote config enables the ad, being offline or having purchased hides the
         // slot.
-        if (isInternetConnected(this@OcrResult) && !isAlreadyPurchased(this@OcrResult)) {
-            loadAndShowNativeAd(
-                this,
+        if (this@OcrResult.isInternetConnected && !this@OcrResult.isAlreadyPurchased()) {
+            this.loadAndShowNativeAd(
                 binding.smallAd,
                 R.layout.native_medium_new_layout,
                 getString(R.string.native_ad_camera), null

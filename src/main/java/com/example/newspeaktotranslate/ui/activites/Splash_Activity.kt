@@ -16,7 +16,7 @@ import com.example.newspeaktotranslate.Utils.helpers.isAlreadyPurchased
 import com.example.newspeaktotranslate.Utils.helpers.isInternetConnected
 import com.example.newspeaktotranslate.Utils.helpers.safeClickListener
 import com.example.newspeaktotranslate.Utils.helpers.sendUserToActivity
-import com.example.newspeaktotranslate.Utils.helpers.setLanguageList
+import com.example.newspeaktotranslate.Utils.helpers.languageList
 import com.example.newspeaktotranslate.Utils.helpers.showAdLoadingDialog
 import com.example.newspeaktotranslate.ads.Constants
 import com.example.newspeaktotranslate.ads.InterstitialAdUpdatedNew
@@ -87,7 +87,7 @@ class Splash_Activity : Hilt_Splash_Activity() {
             }
         }
         ads()
-        setLanguageList(getDetailLanguageCategory(this))
+        languageList = this.getDetailLanguageCategory()
         lifecycleScope.launch(Dispatchers.Main) {
             // The start button stays hidden for 8000 ms so the splash ads have time to load.
             // lifecycleScope cancels this wait if the activity is destroyed first.
@@ -116,7 +116,7 @@ class Splash_Activity : Hilt_Splash_Activity() {
 
             } else {
                 binding.btnStart.delayClick()
-                if (!isAlreadyPurchased(this)) {
+                if (!this.isAlreadyPurchased()) {
 
                     if (remoteViewModel.getRemoteConfig(this)?.inter_splash_id?.value == 1) {
                         this.showAdAndGoSplash(getString(R.string.inter_id)) {
@@ -136,7 +136,7 @@ class Splash_Activity : Hilt_Splash_Activity() {
 
 
 
-        fullScreenCall(this)
+        this.fullScreenCall()
     }
 
     /**
@@ -197,7 +197,7 @@ class Splash_Activity : Hilt_Splash_Activity() {
             // The native ad needs a connection, no purchase and native_ad_splash_id set to 1. In
             // every other case the shimmer and frame are hidden, so no empty placeholder is left
             // on screen.
-            if (this.isInternetConnected() && !isAlreadyPurchased(this)) {
+            if (this.isInternetConnected() && !this.isAlreadyPurchased()) {
                 if (remoteViewModel.getRemoteConfig(this)?.native_ad_splash_id?.value == 1) {
                     this@Splash_Activity.loadAndShowNativeAd(
                         binding.nativeAdFrame,

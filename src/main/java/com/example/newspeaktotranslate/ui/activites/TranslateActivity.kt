@@ -208,7 +208,7 @@ class TranslateActivity : Hilt_TranslateActivity(), KeyBoardListener, OnBackPres
         // outputSpinner and inputfrom are set before the dialog opens and mark which side is being
         // chosen.
         binding.layoutInput.setOnClickListener {
-            outputSpinner = false
+            isOutputSpinner = false
             inputfrom = true
             dialog.showLanguageListDialog {
                 binding.outputCard.beGone()
@@ -218,14 +218,14 @@ class TranslateActivity : Hilt_TranslateActivity(), KeyBoardListener, OnBackPres
                 // output views.
                 binding.editText.text = Editable.Factory.getInstance().newEditable("")
                 updateLanguageUI()
-                fromLeftLanguage = true
-                fromRightLanguage = false
+                isFromLeftLanguage = true
+                isFromRightLanguage = false
 
             }
         }
 
         binding.layoutOutput.setOnClickListener {
-            outputSpinner = true
+            isOutputSpinner = true
             inputfrom = false
             dialog.showLanguageListDialog {
                 tts.stopSpeaking()
@@ -234,8 +234,8 @@ class TranslateActivity : Hilt_TranslateActivity(), KeyBoardListener, OnBackPres
                 if (!binding.editText.text.isNullOrEmpty()) {
                     binding.btnTranslate.performClick()
                 }
-                fromRightLanguage = true
-                fromLeftLanguage = false
+                isFromRightLanguage = true
+                isFromLeftLanguage = false
                 updateLanguageUI()
 
 

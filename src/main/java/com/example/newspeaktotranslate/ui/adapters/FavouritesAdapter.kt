@@ -84,10 +84,10 @@ class FavouritesAdapter @Inject constructor(val context: Context) :
 
             // When no drawable matches the language name, the image is left as it was, which may
             // be from a recycled row.
-            getDrawableByName(context, item.lngNameInput)?.let {
+            context.getDrawableByName(item.lngNameInput)?.let {
                 binding.ivInputLanguage.setImageResource(it)
             }
-            getDrawableByName(context, item.lngNameOutput)?.let {
+            context.getDrawableByName(item.lngNameOutput)?.let {
                 binding.ivOutputLanguage.setImageResource(it)
             }
             binding.btnSpeak1.setOnClickListener {

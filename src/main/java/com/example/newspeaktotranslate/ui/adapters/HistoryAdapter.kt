@@ -123,12 +123,12 @@ class HistoryAdapter @Inject constructor(
             binding.inputText.text = historyEntity.textInput
             binding.outputText.text = historyEntity.textOutput
 
-            val drawableInput = getDrawableByName(context, historyEntity.lngNameInput)
+            val drawableInput = context.getDrawableByName(historyEntity.lngNameInput)
             drawableInput?.let {
                 binding.ivInputLanguage.setImageResource(it)
 
             }
-            val drawableOutput = getDrawableByName(context, historyEntity.lngNameOutput)
+            val drawableOutput = context.getDrawableByName(historyEntity.lngNameOutput)
             drawableOutput?.let {
                 binding.ivOutputLanguage.setImageResource(it)
             }
@@ -242,8 +242,7 @@ class HistoryAdapter @Inject constructor(
         fun bind() {
             // Nothing loads until setData has supplied an activity.
             activity?.let {
-                loadAndShowNativeAd(
-                    it,
+                it.loadAndShowNativeAd(
                     binding.adfram,
                     R.layout.native_medium_new_layout,
                     context.getString(R.string.native_ad_history_id),

@@ -46,7 +46,7 @@ class LanguageListAdapter @Inject constructor(@ApplicationContext val context: C
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = languageList.get(position)
         holder.binding.tvCountry.text = model.name
-        val drawable = getDrawableByName(context, model.name)
+        val drawable = context.getDrawableByName(model.name)
         drawable?.let { holder.binding.countryFlag.setImageResource(it) }
 
         // isOutputSpinner decides whether this list shows and edits the output selection or the

@@ -32,18 +32,18 @@ class RattingDailog @Inject constructor(var mcontext: Context, val dataStoreDb: 
         setContentView(binding.root)
         // The transparent window lets the layout's own background shape show.
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        window?.setLayout(getWindowWidth(mcontext, 0.90f), ViewGroup.LayoutParams.WRAP_CONTENT)
+        window?.setLayout(mcontext.getWindowWidth(0.90f), ViewGroup.LayoutParams.WRAP_CONTENT)
         setCancelable(true)
         // A star change acts at once; both branches save israting first, so any rating marks the
         // prompt as answered.
         binding.simpleRatingBar.setOnRatingBarChangeListener { _, rating, _ ->
             if (rating >= 5) {
                 dataStoreDb.saveBoolean(israting, true)
-                rateUs(mcontext)
+                mcontext.rateUs()
                 dismiss()
             } else {
                 dataStoreDb.saveBoolean(israting, true)
-                sendEmail(mcontext)
+                mcontext.sendEmail()
                 dismiss()
             }
         }
@@ -56,11 +56,11 @@ class RattingDailog @Inject constructor(var mcontext: Context, val dataStoreDb: 
             } else {
                 if (binding.simpleRatingBar.rating >= 5) {
                     dataStoreDb.saveBoolean(israting, true)
-                    rateUs(mcontext)
+                    mcontext.rateUs()
                     dismiss()
                 } else {
                     dataStoreDb.saveBoolean(israting, true)
-                    sendEmail(mcontext)
+                    mcontext.sendEmail()
                     dismiss()
                 }
             }

@@ -109,7 +109,7 @@ class Conversation_Fragment : Hilt_Conversation_Fragment() {
         }
 
         // Delete single item function here
-        adapter.setDeleteListenr { favourite ->
+        adapter.deleteListenr = { favourite ->
             dbViewModel.removeSingleItemFromFavourite(favourite)
             // Favourites are requested again so the state flow emits the list without the removed
             // item.
@@ -118,19 +118,19 @@ class Conversation_Fragment : Hilt_Conversation_Fragment() {
         }
 
         // TextToSpeak Function here using our speakTextHelper class
-        adapter.setTextToSpeakListener { text, langCode ->
+        adapter.textToSpeakListener = { text, langCode ->
             tts.stopSpeaking()
             tts.speakOut(text, langCode)
         }
 
         // CopyText function here
-        adapter.setCopyTextListener { text ->
-            copyText(this, text)
+        adapter.copyTextListener = { text ->
+            this.copyText(text)
         }
 
         // Share function here
-        adapter.setShareListener { text ->
-            share(this, text)
+        adapter.shareListener = { text ->
+            this.share(text)
         }
     }
 
@@ -282,7 +282,7 @@ class Conversation_Fragment : Hilt_Conversation_Fragment() {
 
     fun loadFavouriteLargeNative() {
         binding?.let {
-            loadNativeAd(this, it.frame1.adContainer, it.frame1.ShimmerContainerSmall, it.frame1.FrameLayoutSmall, R.layout.include_small_native_ad_without_media, getString(
+            this.loadNativeAd(it.frame1.adContainer, it.frame1.ShimmerContainerSmall, it.frame1.FrameLayoutSmall, R.layout.include_small_native_ad_without_media, getString(
                 R.string.native_ad_language_without_media), false
             )
         }

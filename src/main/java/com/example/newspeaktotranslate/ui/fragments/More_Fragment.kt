@@ -78,7 +78,7 @@ class More_Fragment : Hilt_More_Fragment() {
         context?.let {
             // Ads are only considered when online and not purchased. In every other case the slot
             // is hidden, so an empty placeholder never stays on screen.
-            if (isInternetConnected(it) && !isPurchase()
+            if (it.isInternetConnected && !isPurchase()
             ) {
 
                     val context = requireContext()
@@ -134,7 +134,7 @@ class More_Fragment : Hilt_More_Fragment() {
                 // after showInterAdEven finishes its flow. It only runs when the remote inter_id
                 // value is 1.
                 if (remoteConfig?.inter_id?.value == 1) {
-                    showInterAdEven(requireActivity(),
+                    requireActivity().showInterAdEven(
                         requireActivity().getString(R.string.inter_id)) {
                         findNavController().navigate(R.id.homeTranslator)
                     }
@@ -177,17 +177,17 @@ class More_Fragment : Hilt_More_Fragment() {
             // These listeners keep the context captured when initClicks ran.
             context?.let { ctx ->
                 btnRateUs.setOnClickListener {
-                    delayClick(btnRateUs)
+                    btnRateUs.delayClick()
                     ctx.rateUs()
                 }
 
                 btnShare.setOnClickListener {
-                    delayClick(btnShare)
+                    btnShare.delayClick()
                     ctx.sharesApp("")
                 }
 
                 privacy.setOnClickListener {
-                    delayClick(privacy)
+                    privacy.delayClick()
                     startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
@@ -198,7 +198,7 @@ class More_Fragment : Hilt_More_Fragment() {
                 }
 
                 btnContactUs.setOnClickListener {
-                    delayClick(btnContactUs)
+                    btnContactUs.delayClick()
                     ctx.sendEmail()
                 }
             }
@@ -214,11 +214,10 @@ class More_Fragment : Hilt_More_Fragment() {
         }
         // This checks connectivity and purchase state again with isAlreadyPurchased, so the ad is
         // skipped if either changed since the caller's check.
-        if (isInternetConnected(activity!!) && !isAlreadyPurchased(activity!!)) {
+        if (activity!!.isInternetConnected && !activity!!.isAlreadyPurchased()) {
             if (binding != null) {
                 activity?.let { current ->
-                    loadNativeAd(
-                        current,
+                    current.loadNativeAd(
                         binding!!.frame1.adContainer,
                         binding!!.frame1.ShimmerContainerSmall,
                         binding!!.frame1.FrameLayoutSmall,

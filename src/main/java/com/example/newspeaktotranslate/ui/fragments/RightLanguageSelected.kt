@@ -1,15 +1,15 @@
 package com.example.newspeaktotranslate.ui.fragments
 
-import com.example.newspeaktotranslate.Utils.helpers.setFromLeftLanguage
-import com.example.newspeaktotranslate.Utils.helpers.setFromRightLanguage
+import com.example.newspeaktotranslate.Utils.helpers.isFromLeftLanguage
+import com.example.newspeaktotranslate.Utils.helpers.isFromRightLanguage
 
 internal class RightLanguageSelected(
     private val fragment: Translator_Fragment,
 ) : () -> Unit {
     override fun invoke() {
                     // Select right language
-                    setFromLeftLanguage(false)
-                    setFromRightLanguage(true)
+                    isFromLeftLanguage = false
+                    isFromRightLanguage = true
                     // Flags are set before the refresh, keeping exactly one side selected when the
                     // UI redraws.
                     fragment.updateLanguageUI()

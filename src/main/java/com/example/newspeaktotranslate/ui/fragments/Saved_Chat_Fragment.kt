@@ -90,25 +90,25 @@ class Saved_Chat_Fragment  : Hilt_Saved_Chat_Fragment(){
         }
 
         // Set listeners delegate
-        adapter.setDeleteListenr {
+        adapter.deleteListenr = {
             Log.e(TAG, "handleClicks: delete history ", )
             dbViewModel.deleteSingleHistory(it)
             dbViewModel.getHistory()
             handleResponse()
         }
         // Stop any current speech first, so only the newly tapped text plays.
-        adapter.setTextToSpeakListener { string, langCode ->
+        adapter.textToSpeakListener = { string, langCode ->
             // Stop current speech
             tts.stopSpeaking()
             // Speak entered text using selected language code
             tts.speakOut(string, langCode)
         }
-        adapter.setCopyTextListener {
+        adapter.copyTextListener = {
             // copy text listener
-            copyText(this, it)
+            this.copyText(it)
         }
-        adapter.setShareListener {
-            share(this, it)
+        adapter.shareListener = {
+            this.share(it)
         }
     }
 
@@ -139,7 +139,7 @@ class Saved_Chat_Fragment  : Hilt_Saved_Chat_Fragment(){
                                 // The ad shows only when the device is online, no purchase is
                                 // recorded, and native_ad_history_id in remote config is exactly
                                 // 1. A null config or any other value hides the frame.
-                                if (isInternetConnected(this@Saved_Chat_Fragment) && !isPurchase() &&
+                                if (this@Saved_Chat_Fragment.isInternetConnected && !isPurchase() &&
                                     remoteViewModel.getRemoteConfig(this@Saved_Chat_Fragment)?.native_ad_history_id?.value == 1
                                 ) {
                                     nativeAdFrame.visibility = View.VISIBLE
@@ -157,7 +157,7 @@ class Saved_Chat_Fragment  : Hilt_Saved_Chat_Fragment(){
                                     false,
                                     false,
                                     it.response,
-                                    isInternetConnected(this@Saved_Chat_Fragment),
+                                    this@Saved_Chat_Fragment.isInternetConnected,
                                     0,
                                     2,
                                     this@Saved_Chat_Fragment
@@ -222,7 +222,7 @@ class Saved_Chat_Fragment  : Hilt_Saved_Chat_Fragment(){
 
         // The width is 95% of the window, with height fitted to content. The window exists only
         // after create(), so this has to come after it.
-        dialog.window?.setLayout(getWindowWidth(this, 0.95f), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.window?.setLayout(this.getWindowWidth(0.95f), ViewGroup.LayoutParams.WRAP_CONTENT)
         confirmDialogBinding.btnNo.setOnClickListener {
             dialog.dismiss()
         }
@@ -251,8 +251,8 @@ class Saved_Chat_Fragment  : Hilt_Saved_Chat_Fragment(){
             CoroutineScope(Dispatchers.Main).launch {
                 adapter.clearData()
                 adapter.notifyDataSetChanged()
-                binding?.btnClearHistory?.let { beGone(it) }
-                binding?.tvNoData?.let { beVisible(it) }
+                binding?.btnClearHistory?.let { it.beGone() }
+                binding?.tvNoData?.let { it.beVisible() }
             }
 
         }
@@ -261,8 +261,7 @@ class Saved_Chat_Fragment  : Hilt_Saved_Chat_Fragment(){
     fun loadHistoryLargeNative() {
 
         binding?.apply {
-            loadNativeAd(
-                this@Saved_Chat_Fragment,
+            this@Saved_Chat_Fragment.loadNativeAd(
                 frame1.adContainer,
                 frame1.ShimmerContainerSmall,
                 frame1.FrameLayoutSmall,

@@ -33,10 +33,10 @@ import com.example.newspeaktotranslate.Utils.helpers.SpeakTextHelper
 import com.example.newspeaktotranslate.Utils.helpers.beInVisible
 import com.example.newspeaktotranslate.Utils.helpers.beVisible
 import com.example.newspeaktotranslate.Utils.helpers.checkCameraPermission
-import com.example.newspeaktotranslate.Utils.helpers.fromEditText
-import com.example.newspeaktotranslate.Utils.helpers.fromLeftLanguage
-import com.example.newspeaktotranslate.Utils.helpers.fromRightLanguage
-import com.example.newspeaktotranslate.Utils.helpers.fromStartMic
+import com.example.newspeaktotranslate.Utils.helpers.isFromEditText
+import com.example.newspeaktotranslate.Utils.helpers.isFromLeftLanguage
+import com.example.newspeaktotranslate.Utils.helpers.isFromRightLanguage
+import com.example.newspeaktotranslate.Utils.helpers.isFromStartMic
 import com.example.newspeaktotranslate.Utils.helpers.getDrawableByName
 import com.example.newspeaktotranslate.Utils.helpers.getWindowWidth
 import com.example.newspeaktotranslate.Utils.helpers.inputLanguage
@@ -45,7 +45,7 @@ import com.example.newspeaktotranslate.Utils.helpers.inputfrom
 import com.example.newspeaktotranslate.Utils.helpers.isInternetConnected
 import com.example.newspeaktotranslate.Utils.helpers.outputLanguage
 import com.example.newspeaktotranslate.Utils.helpers.outputLanguagePosition
-import com.example.newspeaktotranslate.Utils.helpers.outputSpinner
+import com.example.newspeaktotranslate.Utils.helpers.isOutputSpinner
 import com.example.newspeaktotranslate.Utils.helpers.showToast
 import com.example.newspeaktotranslate.ui.activites.BillingActivity
 import com.example.newspeaktotranslate.ui.activites.LevelUpActivity
@@ -127,8 +127,8 @@ class TranslatorFragmentHome : Hilt_TranslatorFragmentHome(), KeyBoardListener, 
         initViews()
         viewClicks()
         updateLanguageUI()
-        mainActivity.setListener(this@TranslatorFragmentHome)
-        mainActivity.setListener2(this@TranslatorFragmentHome)
+        mainActivity.listener = this@TranslatorFragmentHome
+        mainActivity.listener2 = this@TranslatorFragmentHome
     }
 
     override fun onStart() {
@@ -190,22 +190,22 @@ class TranslatorFragmentHome : Hilt_TranslatorFragmentHome(), KeyBoardListener, 
             // The side flags are set before the language dialog opens. The callback then refreshes
             // the labels and flags.
             it.layoutInput.setOnClickListener {
-                outputSpinner = false
+                isOutputSpinner = false
                 inputfrom = true
                 dialog.showLanguageListDialog {
                     updateLanguageUI()
-                    fromLeftLanguage = true
-                    fromRightLanguage = false
+                    isFromLeftLanguage = true
+                    isFromRightLanguage = false
                 }
             }
 
             it.layoutOutput.setOnClickListener {
-                outputSpinner = true
+                isOutputSpinner = true
                 inputfrom = false
                 dialog.showLanguageListDialog {
                     tts.stopSpeaking()
-                    fromRightLanguage = true
-                    fromLeftLanguage = false
+                    isFromRightLanguage = true
+                    isFromLeftLanguage = false
                     updateLanguageUI()
                 }
             }
@@ -223,7 +223,7 @@ class TranslatorFragmentHome : Hilt_TranslatorFragmentHome(), KeyBoardListener, 
             }
 
             it.editText.setOnClickListener {
-                fromEditText = true
+                isFromEditText = true
                 startActivity(Intent(requireContext(), TranslateActivity::class.java))
             }
             it.premium.setOnClickListener {
@@ -265,15 +265,15 @@ class TranslatorFragmentHome : Hilt_TranslatorFragmentHome(), KeyBoardListener, 
 
             it.camera.setOnClickListener {
                 // The camera is opened only with a network connection. Otherwise a toast is shown.
-                if (isInternetConnected(requireActivity())) {
+                if (requireActivity().isInternetConnected) {
                     requireActivity().run {
                         if (checkCameraPermission()) {
                             startActivity(Intent(this, OCRCameraActivity::class.java))
                         } else {
-                            checkCameraPermission(openSetting = {
+                            checkCameraPermission(onPermissionsDenied = {
                                 openSettingDialogDialog()
-                            }, setAppPermission = {
-                                showToast(this, it)
+                            }, onError = {
+                                this.showToast(it)
                             }, {
                                 startActivity(
                                     Intent(
@@ -286,7 +286,7 @@ class TranslatorFragmentHome : Hilt_TranslatorFragmentHome(), KeyBoardListener, 
                         // The fade transition is applied whichever permission branch was taken.
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                     }
-                } else showToast(requireActivity(), "No Internet Connection")
+                } else requireActivity().showToast("No Internet Connection")
             }
 
 
@@ -296,14 +296,14 @@ class TranslatorFragmentHome : Hilt_TranslatorFragmentHome(), KeyBoardListener, 
             }
 
             it.btnMic.setOnClickListener {
-                if (isInternetConnected(requireActivity())) {
+                if (requireActivity().isInternetConnected) {
 
                     startActivity(Intent(requireActivity(), TranslateActivity::class.java))
                     // startActivity returns before the new activity is created, so setting the
                     // flag after the call still happens first.
-                    fromStartMic = true
+                    isFromStartMic = true
                 } else {
-                    showToast(requireActivity(), "No Internet Connection")
+                    requireActivity().showToast("No Internet Connection")
                 }
             }
 

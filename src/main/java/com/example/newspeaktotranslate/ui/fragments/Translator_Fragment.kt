@@ -43,7 +43,7 @@ import com.example.newspeaktotranslate.Utils.helpers.isInternetConnected
 import com.example.newspeaktotranslate.Utils.helpers.KeyBoardListener
 import com.example.newspeaktotranslate.Utils.helpers.outputLanguage
 import com.example.newspeaktotranslate.Utils.helpers.outputLanguagePosition
-import com.example.newspeaktotranslate.Utils.helpers.outputSpinner
+import com.example.newspeaktotranslate.Utils.helpers.isOutputSpinner
 import com.example.newspeaktotranslate.Utils.helpers.safeClickListener
 import com.example.newspeaktotranslate.Utils.helpers.share
 import com.example.newspeaktotranslate.Utils.helpers.showToast
@@ -115,7 +115,7 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
         initViews()
         viewClicks()
         updateLanguageUI()
-        (activity as MainActivity?)?.setListener(this)
+        (activity as MainActivity?)?.listener = this
     }
 
     override fun onStart() {
@@ -133,7 +133,7 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
                 true,
                 false,
                 MainActivity.translationList,
-                context?.let { isInternetConnected(it) } == true,
+                context?.let { it.isInternetConnected } == true,
                 0,
                 1,
                 requireActivity()
@@ -167,13 +167,13 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
 
             binding!!.layoutInput.setOnClickListener {
                 // These two globals tell the shared language dialog which side a pick applies to.
-                outputSpinner = false
+                isOutputSpinner = false
                 inputfrom = true
                 dialog.showLanguageListDialog { updateLanguageUI() }
             }
 
             binding!!.layoutOutput.setOnClickListener {
-                outputSpinner = true
+                isOutputSpinner = true
                 inputfrom = false
                 dialog.showLanguageListDialog { updateLanguageUI() }
             }
@@ -215,7 +215,7 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
             // Recognition is offered only while online. Any speech already playing is stopped
             // before the recogniser opens.
             binding!!.leftMic.setOnClickListener {
-                if(! isInternetConnected(requireActivity()))
+                if(! requireActivity().isInternetConnected)
                 {
                     requireActivity().showToast("No Internet Connection")
                     return@setOnClickListener
@@ -234,7 +234,7 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
                     // still navigates to homeTranslator.
                     if (remote.inter_id != null && remote.inter_id.value == 1 ){
                         val interId = getString(R.string.inter_id)
-                        showInterAdEven(requireActivity(), interId) {
+                        requireActivity().showInterAdEven(interId) {
                             findNavController().navigate(R.id.homeTranslator)
                         }
                     }else{
@@ -247,7 +247,7 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
             }
 
             binding!!.rightMic.setOnClickListener {
-                if(! isInternetConnected(requireActivity()))
+                if(! requireActivity().isInternetConnected)
                 {
                     requireActivity().showToast("No Internet Connection")
                     return@setOnClickListener
@@ -305,19 +305,19 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
 
 
         //Adapter Clicks  -------->
-        adapter.setDeleteListenr { position, itemList ->
+        adapter.deleteListenr = { position, itemList ->
             showConfromationDialog(position,false,itemList)
 
         }
 
-        adapter.setTextToSpeakListener { text, code ->
+        adapter.textToSpeakListener = { text, code ->
             tts.stopSpeaking()
             tts.speakOut(text, code)
         }
 
         // A favourite entry is built from the item's text and language fields with the current
         // time. The filled icon is set only once the insert callback runs.
-        adapter.setFavouriteClickListener { mView, item, position ->
+        adapter.favouriteClickListener = { mView, item, position ->
             if (!item.isFavourite) {
                 item.isFavourite = true
                 dbViewModel.insertIntoFavourites(
@@ -333,7 +333,7 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
                         System.currentTimeMillis()
                     )
                 ) {
-                    mView.setImageResource(R.drawable.ic_fav_selected)
+                    mView.setImageResource(R.drawable.heart_selected)
                 }
             } else {
                 item.isFavourite = false
@@ -344,11 +344,11 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
             }
         }
 
-        adapter.setCopyTextListener { str ->
+        adapter.copyTextListener = { str ->
             context?.copyText(str)
         }
 
-        adapter.setShareListener { str ->
+        adapter.shareListener = { str ->
             context?.share(str)
         }
 
@@ -401,7 +401,7 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
                             val interId = activity.getString(R.string.inter_id)
                             // showResult runs from the interstitial's callback, so the result is
                             // added to the list only after the ad flow finishes.
-                            showInterAdEven(requireActivity(), interId) { showResult(it, fedStr) }
+                            requireActivity().showInterAdEven(interId) { showResult(it, fedStr) }
                         }
                     }
                 }
@@ -428,7 +428,7 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
                     if (remote != null) {
                         if (remote.inter_id != null && remote.inter_id.value == 1) {
                             val interId = activity.getString(R.string.inter_id)
-                            showInterAdEven(requireActivity(), interId) { showResult(it, fedStr) }
+                            requireActivity().showInterAdEven(interId) { showResult(it, fedStr) }
                         }
                     }
                 }
@@ -499,12 +499,10 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
     fun loadTranslatorLargeNative() {
         // The native ad loads only with a live activity, a connection and no purchase. Otherwise
         // its container is hidden.
-        if (activity != null && isInternetConnected(activity!!) && !isAlreadyPurchased(
-                activity!!
-            )
+        if (activity != null && activity!!.isInternetConnected && !activity!!.isAlreadyPurchased()
         ) {
             activity?.let {
-                loadAndShowNativeAd(it, binding?.nativeAdFrame!!,  R.layout.layout_native_ad_translator,  getString(R.string.native_ad_translator_id),
+                it.loadAndShowNativeAd(binding?.nativeAdFrame!!,  R.layout.layout_native_ad_translator,  getString(R.string.native_ad_translator_id),
                     null
 
                 )
@@ -543,7 +541,7 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
                 true,
                 false,
                 MainActivity.translationList,
-                context?.let { isInternetConnected(it) } == true,
+                context?.let { it.isInternetConnected } == true,
                 0,
                 1,
                 activity!!
@@ -555,7 +553,7 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
 
             // The speak listener is set again after each result, with the same behaviour as the
             // one set in viewClicks.
-            adapter.setTextToSpeakListener { text, code ->
+            adapter.textToSpeakListener = { text, code ->
                 tts.stopSpeaking()
                 tts.speakOut(text, code)
             }
@@ -689,7 +687,7 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
     fun deleteTranslationFromHistory(translationText: String) {
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val allHistory =  dbViewModel.repo.db.dao.getAllHistory()
+                val allHistory =  dbViewModel.repo.db.dao.allHistory
 
                 // Find the history entry with the given translation text
                 val historyEntity = allHistory.find { it.textOutput == translationText }
@@ -767,7 +765,7 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
             true,
             false,
             MainActivity.translationList,
-            context?.let { isInternetConnected(it) } == true,
+            context?.let { it.isInternetConnected } == true,
             0,
             1,
             requireActivity()

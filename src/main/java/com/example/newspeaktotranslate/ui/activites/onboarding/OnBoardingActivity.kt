@@ -40,8 +40,8 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // When true, the adapter holds 4 pages: the 3 items plus the ad at index 2.
-                if (Constants.val_ad_full_native_onboarding && isInternetConnected(this@OnBoardingActivity)
-                    && !isAlreadyPurchased(this@OnBoardingActivity)
+                if (Constants.val_ad_full_native_onboarding && this@OnBoardingActivity.isInternetConnected
+                    && !this@OnBoardingActivity.isAlreadyPurchased()
                 ) {
                     // Page 2 is the full-screen ad, so indicators are hidden there and page 3 maps to dot 2
                     when (position) {
@@ -51,17 +51,17 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
                             } else {
                                 setDotColor(position)
                             }
-                            beVisible(binding.nextButton)
-                            beVisible(binding.dotRight)
-                            beVisible(binding.dotCenter)
-                            beVisible(binding.dotLeft)
+                            binding.nextButton.beVisible()
+                            binding.dotRight.beVisible()
+                            binding.dotCenter.beVisible()
+                            binding.dotLeft.beVisible()
                         }
 
                         else -> {
-                            beGone(binding.dotRight)
-                            beGone(binding.dotCenter)
-                            beGone(binding.dotLeft)
-                            beGone(binding.nextButton)
+                            binding.dotRight.beGone()
+                            binding.dotCenter.beGone()
+                            binding.dotLeft.beGone()
+                            binding.nextButton.beGone()
                         }
                     }
                 } else {
@@ -69,10 +69,10 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
                     when (position) {
                         0, 1, 2 -> {
                             setDotColor(position)
-                            beVisible(binding.nextButton)
-                            beVisible(binding.dotRight)
-                            beVisible(binding.dotCenter)
-                            beVisible(binding.dotLeft)
+                            binding.nextButton.beVisible()
+                            binding.dotRight.beVisible()
+                            binding.dotCenter.beVisible()
+                            binding.dotLeft.beVisible()
                         }
 
                     }
@@ -86,7 +86,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
             binding.viewpager.currentItem = binding.viewpager.currentItem + 1
             // Evaluated again at tap time, so a change in connectivity or purchase state since the
             // adapter was set can change which index counts as the end.
-            if (Constants.val_ad_full_native_onboarding && isInternetConnected(this) && !isAlreadyPurchased(this)) {
+            if (Constants.val_ad_full_native_onboarding && this.isInternetConnected && !this.isAlreadyPurchased()) {
                 if (binding.viewpager.currentItem == 3) {
                     openActivityWithExtra(MainActivity::class.java)
                 }

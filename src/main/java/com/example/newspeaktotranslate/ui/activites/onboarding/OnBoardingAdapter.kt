@@ -52,9 +52,7 @@ class OnBoardingAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // The third page becomes a native ad when ads are enabled and can be shown
-        return if (remote && position == 2 && isInternetConnected(context) && !isAlreadyPurchased(
-                context
-            )
+        return if (remote && position == 2 && context.isInternetConnected && !context.isAlreadyPurchased()
         ) {
             VIEW_TYPE_AD
         } else {
@@ -66,7 +64,7 @@ class OnBoardingAdapter(
      * Example: 3 items with the ad give 4 pages. Without it, the count is 3.
      */
     override fun getItemCount(): Int {
-         return if (remote && isInternetConnected(context) && !isAlreadyPurchased(context)) {
+         return if (remote && context.isInternetConnected && !context.isAlreadyPurchased()) {
              boardingList.size + 1
         } else {
              boardingList.size
@@ -103,8 +101,7 @@ class OnBoardingAdapter(
     inner class AdViewHolder(private val binding: ItemBoardingScreenAdsBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind() {
-            loadNativeAd(
-                context,
+            context.loadNativeAd(
                 binding.loadingAd,
                 binding.shimmer.ShimmerContainerSmall,
                 binding.loadingAd,
