@@ -197,7 +197,7 @@ class Splash_Activity : Hilt_Splash_Activity() {
             // The native ad needs a connection, no purchase and native_ad_splash_id set to 1. In
             // every other case the shimmer and frame are hidden, so no empty placeholder is left
             // on screen.
-            if (this.isInternetConnected() && !this.isAlreadyPurchased()) {
+            if (this.isInternetConnected && !this.isAlreadyPurchased()) {
                 if (remoteViewModel.getRemoteConfig(this)?.native_ad_splash_id?.value == 1) {
                     this@Splash_Activity.loadAndShowNativeAd(
                         binding.nativeAdFrame,

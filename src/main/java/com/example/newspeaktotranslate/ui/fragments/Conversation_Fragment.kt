@@ -167,7 +167,7 @@ class Conversation_Fragment : Hilt_Conversation_Fragment() {
                                 // online, not purchased and flag 1 shows the ad; 3 items hides it
                                 // whatever the other conditions are.
                                 if (it.response.size > 3) {
-                                           if (this@Conversation_Fragment.isInternetConnected() && !isPurchase()) {
+                                           if (this@Conversation_Fragment.isInternetConnected && !isPurchase()) {
                                             // A null config, a null flag or any value other than 1
                                             // hides the ad frame.
                                             val nativeStatus=remoteViewModel.getRemoteConfig(this@Conversation_Fragment)?.native_ad_favourite_id
@@ -198,7 +198,7 @@ class Conversation_Fragment : Hilt_Conversation_Fragment() {
                         // above.
                         if (it.response.size > 0) {
                             runOnUiThread {
-                                adapter.setData( "Favourites",true,false,it.response,this@Conversation_Fragment.isInternetConnected(), 0, 1, this@Conversation_Fragment)
+                                adapter.setData( "Favourites",true,false,it.response,this@Conversation_Fragment.isInternetConnected, 0, 1, this@Conversation_Fragment)
                                 adapter.notifyDataSetChanged()
                             }
                         }
