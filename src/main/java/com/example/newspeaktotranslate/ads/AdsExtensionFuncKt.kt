@@ -43,12 +43,12 @@ fun Activity.interListener(
 }
 
 fun Activity.isInterstitialLoaded(): Boolean {
-    return InterstitialAdUpdatedNew.getInstance().getInter() != null
+    return !isAlreadyPurchased() && InterstitialAdUpdatedNew.getInstance().getInter() != null
 }
 
 fun Activity.showInterstitial() {
     // Purchasers never get an interstitial from this call.
-    if (!isAlreadyPurchased(this)) {
+    if (!isAlreadyPurchased()) {
         InterstitialAdUpdatedNew.getInstance().showInterstitialAdNew(this)
     }
 }
@@ -156,8 +156,8 @@ fun Context.loadNativeAd(
 ) {
     // Without a purchase check passing and a connection, the ad view and shimmer placeholder are
     // hidden instead of loading.
-    if (!isAlreadyPurchased(this)) {
-        if (isInternetConnected(this)) {
+    if (!isAlreadyPurchased()) {
+        if (isInternetConnected) {
             NativeAdsHelper(this).setNativeAd(
                 shimmerViewContainer,
                 frameLayout,

@@ -119,6 +119,7 @@ object BannerAdmobClass {
 
             override fun onAdFailedToLoad(p0: LoadAdError) {
                 Log.d(bannerLogs, "BannerWithSize : onAdFailedToLoad ${p0.message}")
+                frameLayout.visibility = View.GONE
                 super.onAdFailedToLoad(p0)
             }
 

@@ -55,7 +55,7 @@ class InterstitialAdUpdatedNew {
                 if (count < 3) {
                     loadInterstitialAd(context, id)
                 }
-                Constants.interstitialShown = false
+                Constants.isInterstitialShown = false
             }
 
             override fun onAdLoaded(ad: InterstitialAd) {
@@ -80,19 +80,20 @@ class InterstitialAdUpdatedNew {
                 override fun onAdDismissedFullScreenContent() {
                     // Dismissal starts loading the next ad before the caller's work runs.
                     loadInterstitialAd(context, id)
-                    Constants.interstitialShown = false
-                    setLastShowTime(System.currentTimeMillis())
+                    Constants.isInterstitialShown = false
+                    lastShowTime = System.currentTimeMillis()
                     afterAdWork.invoke()
                 }
 
                 override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                     super.onAdFailedToShowFullScreenContent(p0)
-                    Constants.interstitialShown = false
+                    Constants.isInterstitialShown = false
+                    afterAdWork.invoke()
                 }
 
                 override fun onAdShowedFullScreenContent() {
                     super.onAdShowedFullScreenContent()
-                    Constants.interstitialShown = true
+                    Constants.isInterstitialShown = true
                     // The loaded ad is single-use, so it is dropped once shown to stop it being
                     // shown again.
                     mInterstitialAd = null
@@ -100,7 +101,7 @@ class InterstitialAdUpdatedNew {
 
                 override fun onAdImpression() {
                     super.onAdImpression()
-                    Constants.interstitialShown = true
+                    Constants.isInterstitialShown = true
 
                 }
             }

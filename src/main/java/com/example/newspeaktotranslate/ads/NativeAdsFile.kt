@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 
 import com.example.newspeaktotranslate.Utils.helpers.beGone
-import com.example.newspeaktotranslate.Utils.helpers.isPurchase
+import com.example.newspeaktotranslate.Utils.helpers.isAlreadyPurchased
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -63,7 +63,7 @@ fun Activity.loadAndShowNativeAd(
     nativeId: String,
     scaleType: ScaleType? = null
 ) {
-    if (!isPurchase()) {
+    if (!isAlreadyPurchased()) {
         // Purchasers make no ad request and the frame is hidden instead.
         AdLoader.Builder(this, nativeId).forNativeAd { nativeAd ->
             if (isDestroyed || isFinishing || isChangingConfigurations) {
@@ -82,8 +82,9 @@ fun Activity.loadAndShowNativeAd(
                 .setVideoOptions(VideoOptions.Builder().setStartMuted(true).build()).build()
         ).withAdListener(
             object : AdListener() {
-                // On failure the frame is left as it was.
+                // On failure the frame is hidden.
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    adFrame.beGone()
                     val tempStr =
                         "${loadAdError.domain}, code: ${loadAdError.code}, message: ${loadAdError.message}"
                     showNativeLog("failed to load native ad 2 $tempStr")
@@ -92,7 +93,7 @@ fun Activity.loadAndShowNativeAd(
         )
             .build().loadAd(AdRequest.Builder().build())
     } else {
-        beGone(adFrame)
+        adFrame.beGone()
     }
 }
 
