@@ -20,6 +20,9 @@ public class AdView extends FrameLayout {
     public AdListener getAdListener() { return adListener; }
     public void setAdListener(AdListener listener) { adListener = listener; }
 
+    public void resume() {}
+    public void destroy() {}
+
     public void loadAd(AdRequest request) {
         AdsKt.noFill(e -> {
             if (adListener != null) adListener.onAdFailedToLoad(e);
