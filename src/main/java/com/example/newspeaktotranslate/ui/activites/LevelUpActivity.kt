@@ -158,7 +158,7 @@ class LevelUpActivity : Hilt_LevelUpActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityLevelUpBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        fullScreenCall(this)
+        fullScreenCall()
 
         // The banner loads only when the remote value is exactly 1. A null config or a missing
         // ad_banner_levelup entry leaves the banner unloaded.
@@ -201,7 +201,7 @@ class LevelUpActivity : Hilt_LevelUpActivity() {
             // callback. The return prevents a second, immediate back press.
             backRemoteConfigData?.inter_id?.let { interId ->
                 if (interId.value == 1) {
-                    showInterAdEven(this, getString(R.string.inter_id)) {
+                    showInterAdEven(getString(R.string.inter_id)) {
                         super.onBackPressed()
                     }
                     return@setOnClickListener
@@ -342,11 +342,11 @@ class LevelUpActivity : Hilt_LevelUpActivity() {
 
 
     private fun loadAdaptiveBanner() {
-        if (isInternetConnected(this)) {
+        if (isInternetConnected) {
 
             // Purchased users and offline devices get the container hidden instead of an empty ad
             // slot.
-            if (isAlreadyPurchased(this)) binding.levelBanner.beGone()
+            if (isAlreadyPurchased()) binding.levelBanner.beGone()
             else {
                 // An UnsupportedOperationException is swallowed, so the container stays visible
                 // but holds no loaded ad.
@@ -377,6 +377,6 @@ class LevelUpActivity : Hilt_LevelUpActivity() {
      */
     override fun onResume() {
         super.onResume()
-        hideSystemUI(window)
+        window.hideSystemUI()
     }
 }

@@ -1,0 +1,3 @@
+package com.example.newspeaktotranslate.pronouncation.models
+
+data class ExerciseWithDetails(val phrase: String, var spoken: String = "", var correct: Boolean = false)

@@ -1,0 +1,7 @@
+package com.example.newspeaktotranslate.pronouncation.resources
+
+import androidx.annotation.ColorRes
+
+interface ColorResourceProvider {
+    fun getColor(@ColorRes id: Int): Int
+}
