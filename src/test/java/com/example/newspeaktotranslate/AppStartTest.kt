@@ -4,18 +4,15 @@ import android.app.Activity
 import android.view.View
 import com.example.newspeaktotranslate.newlocal.localization.LanguageActivity
 import com.selmeren.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import translationservice.TranslationServer
 import java.time.Duration
 
 /**
@@ -25,14 +22,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class AppStartTest {
-    @After
-    fun tearDown() = TranslationServer.stop()
-
+class AppStartTest : AppTest() {
     @Test
     fun appStartsAndFirstRunGoesToLanguageScreen() {
-        TranslationServer.start()
-        val app = RuntimeEnvironment.getApplication()
         assertTrue(app is MyApplication)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
