@@ -354,6 +354,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
                             intent.putExtra("uri", photoURI.toString())
                             intent.putExtra("outputLanguage", outputLanguage.name)
                             startActivity(intent)
+                            counter++
                         }
                     }
                 }
@@ -394,6 +395,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
                     )
                     val intent = Intent(this, CropActivity::class.java)
                     intent.putExtra("uri", uri.toString())
+                    intent.putExtra("outputLanguage", outputLanguage.name)
                     startActivity(intent)
                 }
             } else {
