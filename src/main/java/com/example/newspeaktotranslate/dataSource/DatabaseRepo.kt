@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class DatabaseRepo @Inject constructor(val db:AppDataBase) {
     //history
@@ -29,7 +30,7 @@ class DatabaseRepo @Inject constructor(val db:AppDataBase) {
     }
 
     fun deleteSingleHistory(id:Int){
-        CoroutineScope(Dispatchers.IO).launch{
+        runBlocking(Dispatchers.IO){
             db.dao.deleteHistoryById(id)
         }
     }
@@ -53,7 +54,7 @@ class DatabaseRepo @Inject constructor(val db:AppDataBase) {
         }
     }
     fun removeSingleItemFromFavourite(id: Int){
-        CoroutineScope(Dispatchers.IO).launch{
+        runBlocking(Dispatchers.IO){
             db.favouriteDao.removeFromFavouritesById(id)
         }
     }

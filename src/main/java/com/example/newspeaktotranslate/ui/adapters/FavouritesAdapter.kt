@@ -32,7 +32,8 @@ class FavouritesAdapter @Inject constructor(val context: Context) :
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        // One layout is inflated for every view type, including type 2 rows from NativeItem.
+        // Type 2 rows from NativeItem get the ad layout, every other type a favourite row.
+        if (viewType == 2) return NativeViewHolder(ListAdItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         val binding = LayoutFavouriteBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
@@ -65,7 +66,7 @@ class FavouritesAdapter @Inject constructor(val context: Context) :
         var periority: Int
     ) : BaseItem() {
         override fun bindItem(holder: RecyclerView.ViewHolder, position: Int) {
-
+            (holder as NativeViewHolder).bind()
         }
 
         override fun itemType(): Int {
@@ -115,10 +116,7 @@ class FavouritesAdapter @Inject constructor(val context: Context) :
                 shareListener?.invoke(shareText)
             }
 
-            // The first click installs the listener that toggles the expanded state
-            itemView.setOnClickListener {
-                if (item.isExpended) {
-                } else {
+            // A click toggles the expanded state
                     itemView.setOnClickListener {
                         // Expanded state is kept on the FavouriteEntity itself. Int.MAX_VALUE
                         // lines shows the full text; collapsing limits both texts to one line and
@@ -141,8 +139,6 @@ class FavouritesAdapter @Inject constructor(val context: Context) :
                             binding.bottomLayout.visibility = View.VISIBLE
                         }
                     }
-                }
-            }
         }
     }
 

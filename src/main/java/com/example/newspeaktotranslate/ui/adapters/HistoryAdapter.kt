@@ -90,9 +90,7 @@ class HistoryAdapter @Inject constructor(
 
         fun bindHistoryData(historyEntity: HistoryEntity) {
 
-            // The first tap only installs the listener that toggles the expanded state
-            itemView.setOnClickListener {
-                if (!historyEntity.isExpended) {
+            // A tap toggles the expanded state
                     itemView.setOnClickListener {
 
                         if (!historyEntity.isExpended) {
@@ -115,8 +113,6 @@ class HistoryAdapter @Inject constructor(
 
                         }
                     }
-                }
-            }
 
             binding.inputLanguageName.text = historyEntity.lngNameInput
             binding.outputLanguageName.text = historyEntity.lngNameOutput

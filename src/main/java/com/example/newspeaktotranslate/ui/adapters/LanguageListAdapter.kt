@@ -52,9 +52,9 @@ class LanguageListAdapter @Inject constructor(@ApplicationContext val context: C
         // isOutputSpinner decides whether this list shows and edits the output selection or the
         // input selection.
         val item =if (isOutputSpinner){
-            position==outputLanguagePosition
+            originalList.indexOf(model)==outputLanguagePosition
         }else{
-            position==inputLanguagePosition
+            originalList.indexOf(model)==inputLanguagePosition
         }
 
         if (item) {

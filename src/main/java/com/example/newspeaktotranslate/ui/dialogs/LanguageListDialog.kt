@@ -43,8 +43,7 @@ class LanguageListDialog @Inject constructor(
             viewVisibleRight()
         }
         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        // setData takes an ArrayList, so languageList must be one at runtime or this cast throws.
-        adapterLanguage.setData(languageList as ArrayList<AllLanguagesModel>)
+        adapterLanguage.setData(ArrayList(languageList))
         binding.apply {
             recyclerView.adapter = adapterLanguage
         }

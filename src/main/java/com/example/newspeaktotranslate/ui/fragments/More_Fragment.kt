@@ -131,14 +131,14 @@ class More_Fragment : Hilt_More_Fragment() {
                 val context = requireContext()
                 val remoteConfig = remoteViewModel.getRemoteConfig(context)
                 // Navigation to the home screen runs inside the ad callback, so it happens only
-                // after showInterAdEven finishes its flow. It only runs when the remote inter_id
-                // value is 1.
+                // after showInterAdEven finishes its flow. The ad is offered only when the remote
+                // inter_id value is 1.
                 if (remoteConfig?.inter_id?.value == 1) {
                     requireActivity().showInterAdEven(
                         requireActivity().getString(R.string.inter_id)) {
                         findNavController().navigate(R.id.homeTranslator)
                     }
-                }
+                } else findNavController().navigate(R.id.homeTranslator)
             }
             languages.setOnClickListener {
                 // The isFromMore extra is set to true so LanguageActivity can tell this launch

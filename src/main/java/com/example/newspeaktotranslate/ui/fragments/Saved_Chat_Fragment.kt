@@ -129,7 +129,7 @@ class Saved_Chat_Fragment  : Hilt_Saved_Chat_Fragment(){
 
                     is HistoryStates.Success -> {
 
-                        if (it.response.size > 3) {
+                        if (it.response.size > 0) {
                             binding?.apply {
                                 btnClearHistory.visibility = View.VISIBLE
                                 progressBar.visibility = View.GONE

@@ -274,9 +274,6 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
 
             binding!!.clearAll.safeClickListener{
                 tts.stopSpeaking()
-                (MainActivity.translationList.removeAll(
-                    MainActivity.translationList.toSet()
-                ))
                 showConfromationDialog(0,true,null)
             }
 
@@ -355,15 +352,9 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
     }
 
     /**
-     * The toolbar action empties the list and opens the delete-all prompt, the same as the
-     * clear-all button.
+     * The toolbar action opens the delete-all prompt, the same as the clear-all button.
      */
     fun onToolbarButtonClick() {
-        (MainActivity.translationList.removeAll(
-            MainActivity.translationList.toSet()
-        ))
-
-
         showConfromationDialog(0,true,null)
     }
 
@@ -396,14 +387,12 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
                     val activity = requireActivity()
                     val remote = remoteViewModel.getRemoteConfig(requireActivity())
 
-                    if (remote != null) {
-                        if (remote.inter_id != null && remote.inter_id.value == 1) {
+                    if (remote?.inter_id?.value == 1) {
                             val interId = activity.getString(R.string.inter_id)
                             // showResult runs from the interstitial's callback, so the result is
                             // added to the list only after the ad flow finishes.
                             requireActivity().showInterAdEven(interId) { showResult(it, fedStr) }
-                        }
-                    }
+                    } else showResult(it, fedStr)
                 }
             }
 
@@ -425,12 +414,10 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
                     val activity = requireActivity()
                     val remote = remoteViewModel.getRemoteConfig(requireActivity())
 
-                    if (remote != null) {
-                        if (remote.inter_id != null && remote.inter_id.value == 1) {
+                    if (remote?.inter_id?.value == 1) {
                             val interId = activity.getString(R.string.inter_id)
                             requireActivity().showInterAdEven(interId) { showResult(it, fedStr) }
-                        }
-                    }
+                    } else showResult(it, fedStr)
                 }
             }
         }
