@@ -1,16 +1,12 @@
 package com.example.newspeaktotranslate
 
 import android.os.Looper
-import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
-import com.example.newspeaktotranslate.Utils.helpers.TextTranslation
-import com.example.newspeaktotranslate.dataSource.DatabaseRepo
-import com.example.newspeaktotranslate.dataSource.TranslationRepo
-import com.example.newspeaktotranslate.dataSource.datastore.DataStoreDb
 import com.example.newspeaktotranslate.dataSource.models.FavouriteEntity
 import com.example.newspeaktotranslate.dataSource.models.HistoryEntity
 import com.example.newspeaktotranslate.dataSource.models.TranslationModel
 import com.example.newspeaktotranslate.dataSource.roomDB.AppDataBase
+import com.example.newspeaktotranslate.di.SingletonModules
 import com.example.newspeaktotranslate.ui.viewModels.TranslationViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,8 +26,7 @@ class CoreTest {
 
     @Before
     fun setUp() {
-        db = Room.databaseBuilder(context, AppDataBase::class.java, "SpeakToTranslate")
-            .fallbackToDestructiveMigration().allowMainThreadQueries().build()
+        db = SingletonModules.provideAppDatabase(context)
     }
 
     @After
@@ -43,7 +38,7 @@ class CoreTest {
     private fun translate(text: String): TranslationModel {
         var result: TranslationModel? = null
         var onMain = false
-        TranslationViewModel(TranslationRepo(TextTranslation(), db)).translateText(text, "en", "fr", "English", "French") {
+        TranslationViewModel(SingletonModules.provideTranslationRepo(SingletonModules.provideTranslationObject(), db)).translateText(text, "en", "fr", "English", "French") {
             onMain = Looper.myLooper() == Looper.getMainLooper()
             result = it
         }
@@ -75,7 +70,7 @@ class CoreTest {
 
     @Test
     fun favouritesInsertDuplicateDeleteAndOrder() {
-        val repo = DatabaseRepo(db)
+        val repo = SingletonModules.provideDatabaseRepo(db)
         fun fav(input: String, order: Long) = FavouriteEntity(0, input, "English", "en", "[fr] $input", "French", "fr", false, order)
         val ids = mutableListOf<Long>()
         for (item in listOf(fav("b", 2), fav("a", 1), fav("a", 3), fav("c", 4))) {
@@ -94,7 +89,7 @@ class CoreTest {
 
     @Test
     fun historyListedInDaoOrderAndDeletedOneAndAll() {
-        val repo = DatabaseRepo(db)
+        val repo = SingletonModules.provideDatabaseRepo(db)
         for ((text, priority) in listOf("second" to 2L, "first" to 1L, "third" to 3L)) {
             db.dao.insertIntoHistory(HistoryEntity(0, text, "English", "en", "x", "French", "fr", false, priority))
         }
@@ -108,7 +103,7 @@ class CoreTest {
 
     @Test
     fun dataStoreRoundTrip() {
-        val store = DataStoreDb(context)
+        val store = SingletonModules.provideDataSotreDb(context)
         var read: Boolean? = null
         store.getBoolean("israting") { read = it }
         waitUntil { read != null }
