@@ -23,8 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,22 +33,9 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Activities get their own display context, as on the host (MainActivity's banner measures the display). */
-private const val CONTEXTS = "robolectric.createActivityContexts"
-
 /** Level map and pronunciation practice (J18, J19), from home's pronounce button. */
 @RunWith(RobolectricTestRunner::class)
 class PronunciationJobsTest : AppTest() {
-    @Before
-    fun activityContexts() {
-        System.setProperty(CONTEXTS, "true")
-    }
-
-    @After
-    fun plainContexts() {
-        System.clearProperty(CONTEXTS)
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     private fun levelUp(): LevelUpActivity {
