@@ -57,7 +57,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
-@AndroidEntryPoint(AppCompatActivity::class)
+@AndroidEntryPoint(BaseActivity::class)
 class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
     var binding: ActivityMainBinding? = null
     private lateinit var navHostFragment: NavHostFragment

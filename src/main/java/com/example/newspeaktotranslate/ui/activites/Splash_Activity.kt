@@ -23,6 +23,7 @@ import com.example.newspeaktotranslate.ads.InterstitialAdUpdatedNew
 import com.example.newspeaktotranslate.ads.loadAndShowNativeAd
 import com.example.newspeaktotranslate.ads.showAdAndGoSplash
 import com.example.newspeaktotranslate.newlocal.localization.LanguageActivity
+import com.example.newspeaktotranslate.remote.RemoteAdSettings
 import com.example.newspeaktotranslate.remote.RemoteViewModel
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -53,19 +54,18 @@ class Splash_Activity : Hilt_Splash_Activity() {
         // This runs on every remote-config emission, so the frame visibility and the onboarding
         // flag always follow the latest values. The interstitial is only preloaded when
         // inter_splash_id is 1.
-        remoteViewModel.remoteConfig.observe(this@Splash_Activity) { remoteAdSettings ->
-            if (remoteAdSettings.inter_splash_id.value == 1){
-                binding.nativeAdFrame.visibility = View.VISIBLE
+        remoteViewModel.remoteConfig.observe(this@Splash_Activity) { remoteAdSettings: RemoteAdSettings? ->
+            if (remoteAdSettings?.inter_splash_id?.value == 1){
                 InterstitialAdUpdatedNew.getInstance().loadInterstitialAd(this, getString(R.string.inter_splash_id))
             }else{
                 binding.nativeAdFrame.visibility = View.GONE
             }
 
-            remoteAdSettings.app_open_splash.value
+            remoteAdSettings?.app_open_splash?.value
 
             // Stored globally, so later onboarding screens can read the flag without fetching the
             // config again.
-            if (remoteAdSettings.native_ad_id_large_boarding.value == 1){
+            if (remoteAdSettings?.native_ad_id_large_boarding?.value == 1){
                 Constants.val_ad_full_native_onboarding = true
             }else{
                 Constants.val_ad_full_native_onboarding = false

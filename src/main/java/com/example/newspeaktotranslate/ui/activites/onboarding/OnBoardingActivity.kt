@@ -14,6 +14,7 @@ import com.example.newspeaktotranslate.Utils.helpers.openActivityWithExtra
 import com.example.newspeaktotranslate.Utils.helpers.safeClickListener
 import com.example.newspeaktotranslate.ads.Constants
 import com.example.newspeaktotranslate.remote.RemoteViewModel
+import com.example.newspeaktotranslate.ui.activites.BaseActivity
 import com.example.newspeaktotranslate.ui.activites.MainActivity
 import com.selmeren.R
 import com.selmeren.databinding.ActivityOnBoardingBinding
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the onboarding pager. The ad condition used here must match the one in OnBoardingAdapter,
  * or the page indices checked below stop matching the pages the adapter actually holds.
  */
-@AndroidEntryPoint(AppCompatActivity::class)
+@AndroidEntryPoint(BaseActivity::class)
 class OnBoardingActivity : Hilt_OnBoardingActivity() {
     private val binding by lazy { ActivityOnBoardingBinding.inflate(layoutInflater) }
     protected val remoteViewModel: RemoteViewModel by viewModels()
@@ -83,7 +84,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
         binding.nextButton.safeClickListener {
             // ViewPager2 clamps the target to the last page, so tapping on the last page leaves
             // currentItem at that index and the check below opens MainActivity.
-            binding.viewpager.currentItem = binding.viewpager.currentItem + 1
+            val page = binding.viewpager.currentItem.also { binding.viewpager.currentItem = it + 1 }
             // Evaluated again at tap time, so a change in connectivity or purchase state since the
             // adapter was set can change which index counts as the end.
             if (Constants.val_ad_full_native_onboarding && this.isInternetConnected && !this.isAlreadyPurchased()) {
@@ -91,8 +92,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
                     openActivityWithExtra(MainActivity::class.java)
                 }
             } else {
-                // Tapping on page 1 moves to index 2, which already satisfies this check.
-                if (binding.viewpager.currentItem == 2) {
+                if (page == 2) {
                     openActivityWithExtra(MainActivity::class.java)
                 }
             }
@@ -132,7 +132,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
         )
         items += OnBoardingItem(
             R.drawable.ic_onboarding_three,
-            getString(R.string.onboarding_string_two_large),
+            getString(R.string.onboarding_string_three_large),
             getString(R.string.onboarding_string_one_small)
         )
 
