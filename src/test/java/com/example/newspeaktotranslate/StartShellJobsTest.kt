@@ -77,10 +77,9 @@ class StartShellJobsTest : AppTest() {
     private fun flags(vararg off: String) = JSONObject(Gson().toJson(RemoteAdSettings()))
         .apply { off.forEach { put(it, JSONObject().put("value", 0)) } }.toString()
 
-    /** Activities get their own (display) contexts as on a device; all remote flags on. */
+    /** All remote flags on. */
     @Before
     fun host() {
-        System.setProperty("robolectric.createActivityContexts", "true")
         remote(flags())
     }
 
@@ -88,7 +87,6 @@ class StartShellJobsTest : AppTest() {
     fun restore() {
         remote(flags())
         System.clearProperty("remoteconfig.source")
-        System.clearProperty("robolectric.createActivityContexts")
     }
 
     private fun splash(): Splash_Activity {
