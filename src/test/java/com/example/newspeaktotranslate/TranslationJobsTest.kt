@@ -114,9 +114,8 @@ fun remoteSettings(json: String) {
     waitUntil { task.isComplete }
 }
 
-/** Activities get visual (display) contexts, as on a device; the language choice and flags start afresh. */
+/** The process-wide language choice and flags back at their start values. */
 fun resetSelection() {
-    System.setProperty("robolectric.createActivityContexts", "true")
     inputLanguage = AllLanguagesModel("en", "English")
     outputLanguage = AllLanguagesModel("ar", "Arabic")
     inputLanguagePosition = 15
