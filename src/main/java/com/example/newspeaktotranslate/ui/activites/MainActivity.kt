@@ -1,6 +1,5 @@
 package com.example.newspeaktotranslate.ui.activites
 
-import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
