@@ -36,6 +36,7 @@ import com.example.newspeaktotranslate.ads.BannerAdmobClass
 import com.example.newspeaktotranslate.ads.OpenApp
 import com.example.newspeaktotranslate.dataSource.datastore.DataStoreDb
 import com.example.newspeaktotranslate.dataSource.models.TranslationModel
+import com.example.newspeaktotranslate.remote.RemoteAdSettings
 import com.example.newspeaktotranslate.remote.RemoteViewModel
 import com.example.newspeaktotranslate.ui.dialogs.RattingDailog
 import com.example.newspeaktotranslate.ui.viewModels.TranslationViewModel
@@ -184,8 +185,8 @@ class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
                 }
                 when (it.itemId) {
                     R.id.homeTranslator -> {
-                        remoteViewModel.remoteConfig.observe(this@MainActivity) { remoteConfig ->
-                            if (remoteConfig.ad_banner_main.value == 1) {
+                        remoteViewModel.remoteConfig.observe(this@MainActivity) { remoteConfig: RemoteAdSettings? ->
+                            if (remoteConfig?.ad_banner_main?.value == 1) {
                                 binding?.adViewHome?.beVisible()
                                 binding?.adViewConversation?.beGone()
                                 Log.d("ADSONMAIN", " HOME1 ")
@@ -198,8 +199,8 @@ class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
                     }
 
                     R.id.conversationFragment -> {
-                        remoteViewModel.remoteConfig.observe(this@MainActivity) { remoteConfig ->
-                            if (remoteConfig.ad_banner_conversation.value == 1) {
+                        remoteViewModel.remoteConfig.observe(this@MainActivity) { remoteConfig: RemoteAdSettings? ->
+                            if (remoteConfig?.ad_banner_conversation?.value == 1) {
                                 binding?.adViewConversation?.beVisible()
                                 binding?.adViewHome?.beGone()
                                 binding?.adViewConversation?.let { banner ->
@@ -237,15 +238,15 @@ class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
 
     override fun onResume() {
         super.onResume()
-        remoteViewModel.remoteConfig.observe(this@MainActivity) { remoteConfig ->
-            Log.d("ADSONMAIN", "onResume: ${remoteConfig.ad_banner_main.value}")
-            if (remoteConfig.ad_banner_main.value == 1) {
+        remoteViewModel.remoteConfig.observe(this@MainActivity) { remoteConfig: RemoteAdSettings? ->
+            Log.d("ADSONMAIN", "onResume: ${remoteConfig?.ad_banner_main?.value}")
+            if (remoteConfig?.ad_banner_main?.value == 1) {
                 binding?.adViewHome?.beVisible()
                 binding?.adViewConversation?.beGone()
                 Log.d("ADSONMAIN", " HOME1 ")
                 binding?.adViewHome?.let { banner ->
-                    remoteViewModel.remoteConfig.observe(this@MainActivity) { remoteConfig ->
-                        if (remoteConfig.ad_banner_main.value == 1) {
+                    remoteViewModel.remoteConfig.observe(this@MainActivity) { remoteConfig: RemoteAdSettings? ->
+                        if (remoteConfig?.ad_banner_main?.value == 1) {
                             BannerAdmobClass.loadBannerWithSize(
                                 this@MainActivity,
                                 banner,
