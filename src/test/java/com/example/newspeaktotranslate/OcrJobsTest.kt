@@ -13,7 +13,6 @@ import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.ImageView
@@ -56,7 +55,6 @@ import org.robolectric.shadows.ShadowToast
 import translationservice.TranslationServer
 import java.io.File
 import java.io.RandomAccessFile
-import java.time.Duration
 
 /** The cropper asks the host's GPU (EGL) for its largest texture; Robolectric has no GPU, so a common one answers. */
 @Implements(className = "com.canhub.cropper.BitmapUtils", isInAndroidSdk = false)
@@ -71,8 +69,6 @@ class ShadowCropperGpu {
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowCropperGpu::class])
 class OcrJobsTest : AppTest() {
     private val text = "HELLO WORLD \n\n"
-
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun file(name: String) = File(app.getExternalFilesDir("picked"), name)
 
@@ -91,7 +87,7 @@ class OcrJobsTest : AppTest() {
     /** Home's camera button, online and with the camera allowed; the camera sees [words]. */
     private fun openCamera(words: String = "HELLO WORLD"): OCRCameraActivity {
         System.setProperty("camera.picture", picture(words).path)
-        System.setProperty("robolectric.createActivityContexts", "true")
+        resetSelection()
         val cm = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -272,7 +268,7 @@ class OcrJobsTest : AppTest() {
         result.findViewById<View>(R.id.scanCopy).performClick()
         assertEquals(text, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         result.findViewById<View>(R.id.scanShare).performClick()
-        assertEquals(text, shadowOf(result).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(text, shadowOf(result).nextStartedActivity.shared())
         result.findViewById<View>(R.id.speaker).performClick()
         val tts: TextToSpeech = ShadowTextToSpeech.getLastTextToSpeechInstance()
         assertEquals(text, shadowOf(tts).lastSpokenText)
