@@ -1,8 +1,7 @@
 #!/usr/bin/env bash
 # Android resource + AAR step for a Maven build of an Android app (no Gradle, no SDK).
 #
-#   build-res.sh <basedir> <android-all.jar> [left-out]   exec-maven-plugin, phase generate-sources
-#     left-out: first-commit sources (paths under src/main/java, globs) not yet in the build
+#   build-res.sh <basedir> <android-all.jar>   exec-maven-plugin, phase generate-sources
 #   build-res.sh --dedupe <basedir>            exec-maven-plugin, phase generate-resources (after kapt)
 #
 # Inputs written earlier in the build by maven-dependency-plugin:build-classpath:
@@ -47,9 +46,7 @@ if [ "${1:-}" = "--dedupe" ]; then
   BASE=$(cd "$2" && pwd); G=$BASE/target/generated-sources/kapt/compile; mkdir -p "$G"; r=0; a=0; k=0
   cd "$BASE/src/main/java" 2>/dev/null || exit 0
   while IFS= read -r -d '' f; do
-    f=${f#./}; keep=; out=
-    while IFS= read -r x; do case ./$f in "$x"|"$x"/*) out=1 ;; esac; done < "$BASE/target/left-out.txt"
-    [ -z "$out" ] || continue
+    f=${f#./}; keep=
     for pat in $KAPT_WINS; do case ${f##*/} in $pat) keep=1 ;; esac; done
     if [ -f "$G/$f" ]; then
       if [ -n "$keep" ]; then k=$((k + 1)); continue; fi
@@ -63,7 +60,6 @@ fi
 
 BASE=$(cd "$1" && pwd)
 ANDROID_ALL=$2
-LEFT_OUT=${3:-}
 T=$BASE/target
 A=$T/aapt
 FW=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
@@ -306,8 +302,6 @@ fi
 KS=$T/kapt-src
 rm -rf "$KS"; mkdir -p "$KS"
 [ -d "$BASE/src/main/java" ] && (cd "$BASE/src/main/java" && find . -type f -not \( "${GEN_PATTERNS[@]}" \) -exec cp --parents {} "$KS/" \;)
-for f in $LEFT_OUT; do (cd "$KS" && rm -rf ./$f); done
-(cd "$BASE/src/main/java" && for f in $LEFT_OUT; do echo "./$f"; done) > "$T/left-out.txt"
 
 # ---- 9. fresh target/classes and target/test-classes ------------------------------------------
 rm -rf "$T/classes" "$T/test-classes"
