@@ -83,12 +83,14 @@ mkdir -p "$A" "$T/aars"
 C=$T/aar-classes
 IFS=':' read -r -a MAIN_AARS <<< "$(cat "$T/aar-main.txt" 2>/dev/null || true)"
 IFS=':' read -r -a TEST_AARS <<< "$(cat "$T/aar-test.txt" 2>/dev/null || true)"
-# served AARs whose POM Maven cannot read here (dotsindicator 5.1.0 imports a compose-bom that is
-# not served, and every Maven goal reads the POM): fetched from the registry as plain files
-NO_POM=(com/tbuonomo/dotsindicator/5.1.0/dotsindicator-5.1.0.aar)
+# served AARs whose POM imports a BOM that is not served (dotsindicator 5.1.0 and its compose-bom),
+# so they cannot be dependencies: fetched alone, without reading that POM, into the same repository
+NO_POM=(com.tbuonomo:dotsindicator:5.1.0)
 M2=${MAVEN_REPO_LOCAL:-$HOME/.m2/repository}
-for f in "${NO_POM[@]}"; do
-  [ -s "$M2/$f" ] || { mkdir -p "$(dirname "$M2/$f")"; curl -fsSL -o "$M2/$f" "${MAVEN_CENTRAL:-https://repo.maven.apache.org/maven2}/$f"; }
+for a in "${NO_POM[@]}"; do
+  IFS=':' read -r g n v <<< "$a"
+  f=${g//.//}/$n/$v/$n-$v.aar
+  [ -s "$M2/$f" ] || mvn -q -B dependency:get -Dmaven.repo.local="$M2" -Dartifact="$a:aar" -Dtransitive=false
   MAIN_AARS+=("$M2/$f")
 done
 if ! cmp -s "$T/aar-test.txt" "$C/aar-test.txt"; then rm -rf "$C"; fi   # dependency set changed
