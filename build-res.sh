@@ -84,13 +84,14 @@ C=$T/aar-classes
 IFS=':' read -r -a MAIN_AARS <<< "$(cat "$T/aar-main.txt" 2>/dev/null || true)"
 IFS=':' read -r -a TEST_AARS <<< "$(cat "$T/aar-test.txt" 2>/dev/null || true)"
 # served AARs whose POM imports a BOM that is not served (dotsindicator 5.1.0 and its compose-bom),
-# so they cannot be dependencies: fetched alone, without reading that POM, into the same repository
+# so they cannot be dependencies: fetched alone into the same repository by the dependency plugin's
+# get goal of 2.8 (the version Maven 3.8 uses outside a project), which does not read that POM
 NO_POM=(com.tbuonomo:dotsindicator:5.1.0)
 M2=${MAVEN_REPO_LOCAL:-$HOME/.m2/repository}
 for a in "${NO_POM[@]}"; do
   IFS=':' read -r g n v <<< "$a"
   f=${g//.//}/$n/$v/$n-$v.aar
-  [ -s "$M2/$f" ] || mvn -q -B dependency:get -Dmaven.repo.local="$M2" -Dartifact="$a:aar" -Dtransitive=false
+  [ -s "$M2/$f" ] || mvn -q -B org.apache.maven.plugins:maven-dependency-plugin:2.8:get -Dmaven.repo.local="$M2" -Dartifact="$a:aar" -Dtransitive=false
   MAIN_AARS+=("$M2/$f")
 done
 if ! cmp -s "$T/aar-test.txt" "$C/aar-test.txt"; then rm -rf "$C"; fi   # dependency set changed
