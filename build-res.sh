@@ -36,9 +36,8 @@ GEN_PATTERNS=(-name '*_*Factory.java' -o -name '*_MembersInjector.java' -o -name
 
 # Kinds where kapt's copy is kept and the given file is not compiled: Hilt >= 2.51 generates
 # @LazyClassKey/Boolean view-model modules; StringKey/String ones (Hilt <= 2.50) no longer compile
-# against the component it generates. The given HistoryDAO_Impl names table HistoryEntity while the
-# entity and the DAO say History: Room's own impl of the DAO is compiled instead.
-KAPT_WINS=${KAPT_WINS-'*_HiltModules.java *_HiltModules_*.java HistoryDAO_Impl.java'}
+# against the component it generates.
+KAPT_WINS=${KAPT_WINS-'*_HiltModules.java *_HiltModules_*.java'}
 
 if [ "${1:-}" = "--dedupe" ]; then
   # Runs after kapt: each pre-generated source of src/main/java replaces kapt's copy of the same

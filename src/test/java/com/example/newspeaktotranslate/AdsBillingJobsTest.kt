@@ -253,4 +253,17 @@ class AdsBillingJobsTest : AppTest() {
         fetch("\"{oops\"", config)
         assertNull(remote.getRemoteConfig(app))
     }
+
+    @Test
+    fun splashFetchOfAMalformedValueGoesOnWithoutConfig() {
+        remoteSource("\"{oops\"")
+        val splash = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        var delivered = false
+        splash.get().remote().remoteConfig.observeForever { delivered = true }
+        waitUntil { delivered }
+        assertNull(splash.get().remote().remoteConfig.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        splash.get().findViewById<View>(R.id.btnStart).performClick()
+        assertEquals(LanguageActivity::class.java.name, shadowOf(splash.get()).nextStartedActivity.component!!.className)
+    }
 }

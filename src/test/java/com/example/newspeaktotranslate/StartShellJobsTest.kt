@@ -292,7 +292,8 @@ class StartShellJobsTest : AppTest() {
 
     @Test
     fun lostConnectionShowsSnackbarAndOnlineChecksFollowNetwork() {
-        val main = main()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         assertTrue(main.isInternetConnected)
         val network = connectivity.activeNetwork!!
@@ -301,6 +302,8 @@ class StartShellJobsTest : AppTest() {
         looper.idle()
         assertTrue(main.visibleTexts().contains("Internet connection lost"))
         assertFalse(main.isInternetConnected)
+        controller.destroy()
+        assertTrue(shadowOf(connectivity).networkCallbacks.isEmpty())
     }
 
     @Test

@@ -28,11 +28,9 @@ class RemoteViewModel @Inject constructor(private val repository: RemoteRepo) : 
                 // On an unsuccessful fetch remoteConfig is not updated, so observers keep whatever
                 // value they last received.
                 if (it.isSuccessful) {
-                    val gson = Gson()
-                    val json: String? = repository.getFirebaseRemoteConfig().getString(context.getString(R.string.remote_topic))
-                    // Gson yields null for null or empty input, and observers then receive that
-                    // null.
-                    remoteConfig.value = gson.fromJson(json, RemoteAdSettings::class.java)
+                    // getRemoteConfig yields null for an empty or malformed value, and observers
+                    // then receive that null.
+                    remoteConfig.value = getRemoteConfig(context)
                     Log.e("TAG12", "remote Config remote data ${remoteConfig.value.toString()}")
                     Log.e("RemoteConfigg", "loadRemoteConfig: "+Gson().toJson(getRemoteConfig(context)))
                     Timber.i("remote Config success ${remoteConfig.value.toString()}")

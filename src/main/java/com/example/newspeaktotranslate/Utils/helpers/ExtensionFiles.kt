@@ -41,6 +41,8 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.example.newspeaktotranslate.ads.showAdAndGoSplash
 import com.example.newspeaktotranslate.billing.SharedPreferenceData
@@ -313,22 +315,27 @@ fun Context.PrivacyPolicy() {
 
 fun monitorInternetConnection(context: Context, anchorView: View) {
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val callback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: android.net.Network) {
+            // Internet is available, you can take necessary actions here if needed
+        }
+
+        // Fires for each matching network that drops. Switching from Wi-Fi to cellular can
+        // show this even though another network is still up.
+        override fun onLost(network: android.net.Network) {
+            Snackbar.make(anchorView, "Internet connection lost", Snackbar.LENGTH_LONG).show()
+        }
+    }
     connectivityManager.registerNetworkCallback(
         NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .build(),
-        object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: android.net.Network) {
-                // Internet is available, you can take necessary actions here if needed
-            }
-
-            // Fires for each matching network that drops. Switching from Wi-Fi to cellular can
-            // show this even though another network is still up.
-            override fun onLost(network: android.net.Network) {
-                Snackbar.make(anchorView, "Internet connection lost", Snackbar.LENGTH_LONG).show()
-            }
-        }
+        callback
     )
+    // Unregistered when the screen is destroyed, so the callback keeps neither it nor its view.
+    (context as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) = connectivityManager.unregisterNetworkCallback(callback)
+    })
 }
 
 fun showNoInternetPopup(context: Context) {
@@ -430,6 +437,9 @@ fun Activity.copyUriToExternalFilesDir2(
             } catch (e: IOException) {
                 e.printStackTrace()
                 return null
+            } finally {
+                content.close()
+                fos.close()
             }
 
         } else {
@@ -449,11 +459,12 @@ fun Activity.getFileNameByUri(uri: Uri): String {
         // The time in milliseconds is the fallback name when the query returns no row.
         fileName = System.currentTimeMillis().toString()
         val cursor: Cursor? = contentResolver.query(uri, null, null, null, null)
-        if (cursor != null && cursor.count > 0) {
-            cursor.moveToFirst()
-            val displayName = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
-            fileName = cursor.getString(displayName)
-            cursor.close()
+        cursor?.use {
+            if (cursor.count > 0) {
+                cursor.moveToFirst()
+                val displayName = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
+                fileName = cursor.getString(displayName)
+            }
         }
     } catch (e: java.lang.Exception) {
         // Any failure, including a missing DISPLAY_NAME column, yields this fixed name.

@@ -33,9 +33,9 @@ public final class HistoryDAO_Impl implements HistoryDAO {
       @Override
       @NonNull
       public String createQuery() {
-        // nullif(?, 0) binds an id of 0 as NULL so the table assigns the id. OR ABORT fails the
-        // statement on a constraint conflict, such as an id that is already stored.
-        return "INSERT OR ABORT INTO `HistoryEntity` (`id`,`textInput`,`lngNameInput`,`lngCodeInput`,`textOutput`,`lngNameOutput`,`lngCodeOutput`,`isExpended`,`priority`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        // nullif(?, 0) binds an id of 0 as NULL so the table assigns the id. OR IGNORE skips a row
+        // whose id is already stored, as the DAO's IGNORE strategy says.
+        return "INSERT OR IGNORE INTO `History` (`id`,`textInput`,`lngNameInput`,`lngCodeInput`,`textOutput`,`lngNameOutput`,`lngCodeOutput`,`isExpended`,`priority`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -86,7 +86,7 @@ public final class HistoryDAO_Impl implements HistoryDAO {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM HistoryEntity WHERE id=?";
+        final String _query = "DELETE FROM History WHERE id=?";
         return _query;
       }
     };
@@ -94,7 +94,7 @@ public final class HistoryDAO_Impl implements HistoryDAO {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM HistoryEntity";
+        final String _query = "DELETE FROM History";
         return _query;
       }
     };
@@ -152,8 +152,8 @@ public final class HistoryDAO_Impl implements HistoryDAO {
 
   @Override
   public List<HistoryEntity> getAllHistory() {
-    // Highest priority comes first; rows with equal priority have no defined order.
-    final String _sql = "SELECT * FROM HistoryEntity   Order by priority desc";
+    // Lowest priority comes first; rows with equal priority have no defined order.
+    final String _sql = "SELECT * FROM History ORDER BY priority ASC  ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
