@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -239,11 +240,17 @@ class OcrJobsTest : AppTest() {
     }
 
     @Test
-    fun cropOfAPictureWithNoTextSaysSoAndCloses() {
+    fun cropOfAPictureWithNoTextSaysSoAndClosesAndATapBeforeAnImageWaits() {
         val crop = crop("")
         waitUntil { crop.isFinishing }
         assertEquals("No text found", ShadowToast.getTextOfLatestToast())
         assertNull(resultDialog())
+
+        val missing = Intent(app, CropActivity::class.java).putExtra("uri", Uri.fromFile(File(app.cacheDir, "missing.png")).toString()).putExtra("outputLanguage", "French")
+        val early = Robolectric.buildActivity(CropActivity::class.java, missing).setup().get()
+        early.findViewById<View>(R.id.crop).performClick()
+        idle()
+        assertFalse(early.isFinishing)
     }
 
     @Test

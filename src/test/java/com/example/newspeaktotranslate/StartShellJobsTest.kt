@@ -12,7 +12,10 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.arch.core.internal.SafeIterableMap
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -226,17 +229,35 @@ class StartShellJobsTest : AppTest() {
         assertEquals(MainActivity::class.java.name, next(onboarding))
     }
 
+    /** Observers of the remote config and destination listeners MainActivity holds. */
+    private fun registrations(main: MainActivity): Pair<Int, Int> {
+        fun Class<*>.read(name: String, of: Any?) = getDeclaredField(name).apply { isAccessible = true }.get(of)
+        val navigation = NavController::class.java.read("impl", main.navController)!!
+        return (LiveData::class.java.read("mObservers", main.remoteViewModel.remoteConfig) as SafeIterableMap<*, *>).size() to
+            (navigation.javaClass.read("onDestinationChangedListeners", navigation) as List<*>).size
+    }
+
     @Test
     fun mainTabsShowTheirScreensPremiumOpensBillingAndBackAsksForRating() {
-        val main = main()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        waitUntil { main.remoteViewModel.remoteConfig.value != null }
         val nav = main.findViewById<BottomNavigationView>(R.id.activity_main_bottom_navigation_view)
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        for ((tab, screen) in listOf(R.id.conversationFragment to Translator_Fragment::class, R.id.moreFragment to More_Fragment::class, R.id.homeTranslator to TranslatorFragmentHome::class)) {
-            nav.selectedItemId = tab
+        var registered: Pair<Int, Int>? = null
+        repeat(2) {
+            for ((tab, screen) in listOf(R.id.conversationFragment to Translator_Fragment::class, R.id.moreFragment to More_Fragment::class, R.id.homeTranslator to TranslatorFragmentHome::class)) {
+                nav.selectedItemId = tab
+                looper.idle()
+                val fragment = host.childFragmentManager.primaryNavigationFragment!!
+                assertEquals(screen.java, fragment.javaClass)
+                assertTrue(fragment.requireView().isShown)
+            }
+            controller.pause().resume()
             looper.idle()
-            val fragment = host.childFragmentManager.primaryNavigationFragment!!
-            assertEquals(screen.java, fragment.javaClass)
-            assertTrue(fragment.requireView().isShown)
+            // Tapping tabs and resuming again registers nothing more.
+            registered?.let { assertEquals(it, registrations(main)) }
+            registered = registrations(main)
         }
         shadowOf(main).clickMenuItem(R.id.premium)
         assertEquals(BillingActivity::class.java.name, next(main))

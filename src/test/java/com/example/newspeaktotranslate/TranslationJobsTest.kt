@@ -261,6 +261,9 @@ class TranslationJobsTest : AppTest() {
         t.v<View>(R.id.img_remove).performClick()
         assertEquals("", text.text.toString())
         assertTrue(t.v<View>(R.id.img_mic).isShown)
+        clipboard().setPrimaryClip(ClipData.newIntent("", Intent()))
+        t.v<View>(R.id.btnPaste).performClick()
+        assertEquals("", text.text.toString())
     }
 
     @Test

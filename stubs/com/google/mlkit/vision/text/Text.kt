@@ -39,4 +39,7 @@ class TextRecognizer internal constructor(private val language: String) {
             file.delete()
         }
     }
+
+    /** Each run is its own process, so there is nothing left to release. */
+    fun close() {}
 }

@@ -3,6 +3,7 @@ package com.example.newspeaktotranslate.localization
 import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
@@ -135,15 +136,15 @@ class LocalizationActivity: Hilt_LocalizationActivity() , OnLocaleChangedListene
 
     private fun getContsentForm() {
 
-        // The EEA debug geography applies to this device because its hashed ID is registered as a
-        // test device.
+        // In a debuggable build the EEA debug geography applies to this device, because its hashed
+        // ID is registered as a test device; a release build asks with the real geography.
         val debugSettings = ConsentDebugSettings.Builder(this)
             .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
             .addTestDeviceHashedId(getMD5HashedDeviceId(this))
             .build()
-        // Build your consent form request and set the debug settings
+        // Build your consent form request, with the debug settings in a debuggable build only
         val params = ConsentRequestParameters.Builder()
-            .setConsentDebugSettings(debugSettings)
+            .apply { if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) setConsentDebugSettings(debugSettings) }
             .setTagForUnderAgeOfConsent(false)
             .build()
 

@@ -3,6 +3,7 @@ package com.example.newspeaktotranslate.newlocal.localization
 import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.provider.Settings
 import android.text.Editable
@@ -133,7 +134,10 @@ class LanguageActivity : Hilt_LanguageActivity(){
         val debugSettings = ConsentDebugSettings.Builder(this).setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
             .addTestDeviceHashedId(getMD5HashedDeviceId()).build()
 
-        val params = ConsentRequestParameters.Builder().setConsentDebugSettings(debugSettings)
+        // The debug settings apply in a debuggable build only; a release build asks with the real
+        // geography.
+        val params = ConsentRequestParameters.Builder()
+            .apply { if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) setConsentDebugSettings(debugSettings) }
             .setTagForUnderAgeOfConsent(false).build()
 
         consentInformation = UserMessagingPlatform.getConsentInformation(this)

@@ -56,7 +56,8 @@ binding.apply {
             )
         }
 
-        runTextRecognition(temp.toString()) {
+        // Until the image has loaded, or when it cannot be saved, there is nothing to read yet.
+        runTextRecognition(temp?.toString() ?: return@setOnClickListener) {
             str = ""
 
             // An empty result covers both "no text found" and recognition failure; either case
@@ -71,6 +72,11 @@ binding.apply {
 
     }
 
+
+    override fun onDestroy() {
+        super.onDestroy()
+        recognizer.close()
+    }
 
     /**
      * Takes a URI string; InputImage.fromFilePath reads it through the content resolver and can

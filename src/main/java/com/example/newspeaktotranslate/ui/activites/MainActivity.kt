@@ -2,6 +2,7 @@ package com.example.newspeaktotranslate.ui.activites
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Rect
 import android.os.Bundle
 import android.provider.Settings
@@ -82,6 +83,12 @@ class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
 
     private val translationViewModel: TranslationViewModel by viewModels()
+
+    /**
+     * The places that observe the remote config, or listen to destinations, from a tab tap or a
+     * resume: each registers once, and its observer then lives until the activity is destroyed.
+     */
+    private val configObserved = mutableSetOf<String>()
 
     /**
      * Companion members are shared by every MainActivity instance and live for the whole process,
@@ -185,7 +192,7 @@ class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
                 }
                 when (it.itemId) {
                     R.id.homeTranslator -> {
-                        remoteViewModel.remoteConfig.observe(this@MainActivity) { remoteConfig: RemoteAdSettings? ->
+                        if (configObserved.add("home tab")) remoteViewModel.remoteConfig.observe(this@MainActivity) { remoteConfig: RemoteAdSettings? ->
                             if (remoteConfig?.ad_banner_main?.value == 1) {
                                 binding?.adViewHome?.beVisible()
                                 binding?.adViewConversation?.beGone()
@@ -199,7 +206,7 @@ class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
                     }
 
                     R.id.conversationFragment -> {
-                        remoteViewModel.remoteConfig.observe(this@MainActivity) { remoteConfig: RemoteAdSettings? ->
+                        if (configObserved.add("conversation tab")) remoteViewModel.remoteConfig.observe(this@MainActivity) { remoteConfig: RemoteAdSettings? ->
                             if (remoteConfig?.ad_banner_conversation?.value == 1) {
                                 binding?.adViewConversation?.beVisible()
                                 binding?.adViewHome?.beGone()
@@ -238,13 +245,13 @@ class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
 
     override fun onResume() {
         super.onResume()
-        remoteViewModel.remoteConfig.observe(this@MainActivity) { remoteConfig: RemoteAdSettings? ->
+        if (configObserved.add("resume")) remoteViewModel.remoteConfig.observe(this@MainActivity) { remoteConfig: RemoteAdSettings? ->
             Log.d("ADSONMAIN", "onResume: ${remoteConfig?.ad_banner_main?.value}")
             if (remoteConfig?.ad_banner_main?.value == 1) {
                 binding?.adViewHome?.beVisible()
                 binding?.adViewConversation?.beGone()
                 Log.d("ADSONMAIN", " HOME1 ")
-                binding?.adViewHome?.let { banner ->
+                if (configObserved.add("home banner")) binding?.adViewHome?.let { banner ->
                     remoteViewModel.remoteConfig.observe(this@MainActivity) { remoteConfig: RemoteAdSettings? ->
                         if (remoteConfig?.ad_banner_main?.value == 1) {
                             BannerAdmobClass.loadBannerWithSize(
@@ -262,7 +269,7 @@ class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
                     supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
                 navController = navHostFragment.navController
 
-                navController?.addOnDestinationChangedListener { controller, destination, arguments ->
+                if (configObserved.add("destinations")) navController?.addOnDestinationChangedListener { controller, destination, arguments ->
                     when (destination.id) {
                         R.id.homeTranslator -> {
                             Log.d("NAVIGATION", "Home Translator Selected")
@@ -357,7 +364,9 @@ class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
 
         val params = ConsentRequestParameters
             .Builder()
-            .setConsentDebugSettings(debugSettings)
+            // The debug settings apply in a debuggable build only; a release build asks with the
+            // real geography.
+            .apply { if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) setConsentDebugSettings(debugSettings) }
             .setTagForUnderAgeOfConsent(false)
             .build()
 

@@ -341,7 +341,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
                 }
 
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    MediaActionSound().play(MediaActionSound.SHUTTER_CLICK)
+                    shutterSound.play(MediaActionSound.SHUTTER_CLICK)
                     lifecycleScope.launch {
                         withContext(Dispatchers.Main) {
                             this@OCRCameraActivity.dismissLoadingDialog()
@@ -544,6 +544,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
 
     /* Input Camera */
     private val cameraExecutor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
+    private val shutterSound = MediaActionSound()
     /**
      * These single instances are reused across every bindPreview call.
      */
@@ -670,6 +671,13 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
     override fun onResume() {
         super.onResume()
         updateLanguageUI()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
+        shutterSound.release()
+        recognizer.close()
     }
 
     /**

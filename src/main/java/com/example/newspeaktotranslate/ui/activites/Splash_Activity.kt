@@ -57,7 +57,8 @@ class Splash_Activity : Hilt_Splash_Activity() {
         remoteViewModel.remoteConfig.observe(this@Splash_Activity) { remoteAdSettings: RemoteAdSettings? ->
             if (remoteAdSettings?.inter_splash_id?.value == 1){
                 InterstitialAdUpdatedNew.getInstance().loadInterstitialAd(this, getString(R.string.inter_splash_id))
-            }else{
+            }
+            if (remoteAdSettings?.native_ad_splash_id?.value != 1){
                 binding.nativeAdFrame.visibility = View.GONE
             }
 

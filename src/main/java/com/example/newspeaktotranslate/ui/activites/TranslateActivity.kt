@@ -273,7 +273,7 @@ class TranslateActivity : Hilt_TranslateActivity(), KeyBoardListener, OnBackPres
             val clip: ClipData? = clipboard.primaryClip
             val item: ClipData.Item? = clip?.getItemAt(0)
             val pastedText: CharSequence? = item?.text
-            textToPaste = pastedText.toString()
+            textToPaste = pastedText?.toString() ?: ""
             binding.editText.setText(textToPaste)
             binding.btnPaste.beGone()
             // Pasting translates at once instead of waiting for the translate button.
