@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.example.newspeaktotranslate.dataSource.models.FavouriteEntity
 import com.example.newspeaktotranslate.dataSource.models.HistoryEntity
@@ -15,6 +17,8 @@ import com.example.newspeaktotranslate.ui.fragments.Conversation_Fragment
 import com.example.newspeaktotranslate.ui.fragments.More_Fragment
 import com.example.newspeaktotranslate.ui.fragments.Saved_Chat_Fragment
 import com.example.newspeaktotranslate.ui.fragments.Translator_Fragment
+import com.example.newspeaktotranslate.ui.viewModels.DatabaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.selmeren.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,6 +115,8 @@ class ConversationHistoryJobsTest : AppTest() {
         yes(true)
         assertEquals(0, MainActivity.translationList.size)
         assertEquals(0, c.binding!!.localHistoryRv.count())
+        assertEquals(View.VISIBLE, c.binding!!.nads.visibility)
+        assertFalse(c.binding!!.clearAll.isShown)
         waitUntil { db.dao.allHistory.isEmpty() }
     }
 
@@ -134,6 +140,14 @@ class ConversationHistoryJobsTest : AppTest() {
         assertFalse(row.findViewById<View>(R.id.bottomLayout).isShown)
         row.performClick()
         assertTrue(row.findViewById<View>(R.id.bottomLayout).isShown)
+        // Bound again, an entry shows its own state: open on a fresh view, closed on the opened one.
+        val adapter = rv.adapter!!
+        val first = rv.getChildAdapterPosition(row)
+        val fresh = adapter.createViewHolder(rv, adapter.getItemViewType(first)).also { adapter.bindViewHolder(it, first) }
+        assertEquals(View.VISIBLE, fresh.itemView.findViewById<View>(R.id.bottomLayout).visibility)
+        adapter.bindViewHolder(rv.getChildViewHolder(row), rv.getChildAdapterPosition(rv.entries()[1]))
+        assertEquals(View.GONE, row.findViewById<View>(R.id.bottomLayout).visibility)
+        adapter.bindViewHolder(rv.getChildViewHolder(row), first)
         row.findViewById<View>(R.id.btnSpeak2).performClick()
         val tts = (screen as? Saved_Chat_Fragment)?.tts ?: (screen as Conversation_Fragment).tts
         assertEquals("[fr] first", shadowOf(tts.mTTs).lastSpokenText)
@@ -151,6 +165,10 @@ class ConversationHistoryJobsTest : AppTest() {
         rv.entries()[1].findViewById<View>(R.id.btn_delete).performClick()
         waitUntil { stored() == 1 && rv.entries().size == 1 }
         assertEquals("first", rv.entries()[0].text(R.id.input_text))
+        // The reload after the delete is handled by one collector, not one more per delete.
+        val states = ViewModelProvider(screen as ComponentActivity)[DatabaseViewModel::class.java]
+            .run { if (screen is Saved_Chat_Fragment) historyStateFlow else favouritesStateFlow }
+        assertEquals(1, (states as MutableStateFlow<*>).subscriptionCount.value)
         screen.v<View>(clear).performClick()
         yes(false)
         assertEquals(1, stored())

@@ -83,6 +83,16 @@ class FavouritesAdapter @Inject constructor(val context: Context) :
             binding.inputText.text = item.textInput
             binding.outputText.text = item.textOutput
 
+            // A rebound row shows its own entry's state, not the one its view had before.
+            val lines = if (item.isExpended) Int.MAX_VALUE else 1
+            binding.inputText.maxLines = lines
+            binding.outputText.maxLines = lines
+            val actions = if (item.isExpended) View.VISIBLE else View.GONE
+            binding.btnSpeak1.visibility = actions
+            binding.btnSpeak2.visibility = actions
+            binding.btnCopy.visibility = actions
+            binding.bottomLayout.visibility = actions
+
             // When no drawable matches the language name, the image is left as it was, which may
             // be from a recycled row.
             context.getDrawableByName(item.lngNameInput)?.let {

@@ -119,6 +119,16 @@ class HistoryAdapter @Inject constructor(
             binding.inputText.text = historyEntity.textInput
             binding.outputText.text = historyEntity.textOutput
 
+            // A rebound row shows its own entry's state, not the one its view had before.
+            val lines = if (historyEntity.isExpended) Integer.MAX_VALUE else 1
+            binding.inputText.maxLines = lines
+            binding.outputText.maxLines = lines
+            val actions = if (historyEntity.isExpended) View.VISIBLE else View.GONE
+            binding.btnSpeak1.visibility = actions
+            binding.btnSpeak2.visibility = actions
+            binding.btnCopy.visibility = actions
+            binding.bottomLayout.visibility = actions
+
             val drawableInput = context.getDrawableByName(historyEntity.lngNameInput)
             drawableInput?.let {
                 binding.ivInputLanguage.setImageResource(it)

@@ -31,6 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -56,6 +57,9 @@ class Conversation_Fragment : Hilt_Conversation_Fragment() {
     // Injecting favourite adapter here for use
     @Inject
     lateinit var adapter: FavouritesAdapter
+
+    // The one collector of favouritesStateFlow; each handleResponse replaces it.
+    private var responseJob: Job? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -137,8 +141,10 @@ class Conversation_Fragment : Hilt_Conversation_Fragment() {
 
     // This function will check and handle states
     private fun handleResponse() {
-        // The collector is bound to lifecycleScope and ends when the lifecycle is destroyed.
-        lifecycleScope.launch {
+        // The collector is bound to lifecycleScope and ends when the lifecycle is destroyed, or
+        // when the next call replaces it; the state flow hands the new one its current state.
+        responseJob?.cancel()
+        responseJob = lifecycleScope.launch {
             dbViewModel.favouritesStateFlow.collect {
                 Log.e(TAG, "handleResponseFav: $it")
                 when (it) {
@@ -211,9 +217,8 @@ class Conversation_Fragment : Hilt_Conversation_Fragment() {
                             bind.progressBar.visibility = View.GONE
                             bind.favouriteRv.visibility = View.GONE
                             bind.tvNoData.visibility = View.VISIBLE
-                            // On failure the ad frame is left visible, unlike the empty-list
-                            // Success case.
-                            bind.nativeAdFrame.visibility = View.VISIBLE
+                            // As with an empty list, no ad is loaded, so the frame is hidden.
+                            bind.nativeAdFrame.visibility = View.GONE
                         }
                         Toast.makeText(this@Conversation_Fragment, "Error: ${it.error}", Toast.LENGTH_SHORT).show()
                     }
@@ -224,7 +229,7 @@ class Conversation_Fragment : Hilt_Conversation_Fragment() {
                             bind.progressBar.visibility = View.GONE
                             bind.favouriteRv.visibility = View.GONE
                             bind.tvNoData.visibility = View.VISIBLE
-                            bind.nativeAdFrame.visibility = View.VISIBLE
+                            bind.nativeAdFrame.visibility = View.GONE
                         }
                     }
                 }

@@ -31,6 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -43,6 +44,9 @@ class Saved_Chat_Fragment  : Hilt_Saved_Chat_Fragment(){
     }
     @Inject
     lateinit var adapter: HistoryAdapter
+
+    // The one collector of historyStateFlow; each handleResponse replaces it.
+    private var responseJob: Job? = null
 
     var binding: FragmentHistoryBinding? = null
     lateinit var tts: SpeakTextHelper
@@ -117,7 +121,9 @@ class Saved_Chat_Fragment  : Hilt_Saved_Chat_Fragment(){
      * button and ad frame. Every branch touches the views through the nullable binding.
      */
     private fun handleResponse() {
-        lifecycleScope.launch {
+        // The state flow hands the new collector its current state, so the old one can go.
+        responseJob?.cancel()
+        responseJob = lifecycleScope.launch {
             dbViewModel.historyStateFlow.collect {
                 Log.e(TAG, "handleResponse: $it")
                 when (it) {
@@ -186,7 +192,7 @@ class Saved_Chat_Fragment  : Hilt_Saved_Chat_Fragment(){
                             progressBar.visibility = View.GONE
                             historyRv.visibility = View.GONE
                             tvNoData.visibility = View.VISIBLE
-                            nativeAdFrame.visibility = View.VISIBLE
+                            nativeAdFrame.visibility = View.GONE
                         }
                         Toast.makeText(
                             this@Saved_Chat_Fragment,
@@ -202,7 +208,7 @@ class Saved_Chat_Fragment  : Hilt_Saved_Chat_Fragment(){
                             progressBar.visibility = View.GONE
                             historyRv.visibility = View.GONE
                             tvNoData.visibility = View.VISIBLE
-                            nativeAdFrame.visibility = View.VISIBLE
+                            nativeAdFrame.visibility = View.GONE
                         }
                     }
                 }

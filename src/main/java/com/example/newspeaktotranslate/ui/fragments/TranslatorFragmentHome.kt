@@ -26,6 +26,7 @@ import android.view.animation.Animation
 import android.widget.LinearLayout
 
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
 
 import com.example.newspeaktotranslate.Utils.helpers.KeyBoardListener
 import com.example.newspeaktotranslate.Utils.helpers.OnBackPress
@@ -63,8 +64,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -136,9 +135,9 @@ class TranslatorFragmentHome : Hilt_TranslatorFragmentHome(), KeyBoardListener, 
     }
 
     fun showHidePaste() {
-        // Runs on the main thread after a 150 ms delay. The paste button is shown only when the
-        // first clip item carries text.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Runs on the main thread after a 150 ms delay, and is cancelled with the fragment. The
+        // paste button is shown only when the first clip item carries text.
+        lifecycleScope.launch {
             delay(150)
             clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clipData: ClipData? = clipboard.primaryClip
@@ -212,10 +211,9 @@ class TranslatorFragmentHome : Hilt_TranslatorFragmentHome(), KeyBoardListener, 
 
             it.btnPaste.setOnClickListener {
                 clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                // The clipboard is read again at tap time rather than using the cached value. If
-                // there is no clip, the safe call yields null, and toString() turns it into
-                // "null".
-                textToPaste = clipboard.primaryClip?.getItemAt(0)?.text.toString()
+                // The clipboard is read again at tap time rather than using the cached value. With
+                // no clip, or no text in it, the text handed on is empty.
+                textToPaste = clipboard.primaryClip?.getItemAt(0)?.text?.toString() ?: ""
 
                 val intent = Intent(requireContext(), TranslateActivity::class.java)
                 intent.putExtra("text", textToPaste)
@@ -397,6 +395,7 @@ class TranslatorFragmentHome : Hilt_TranslatorFragmentHome(), KeyBoardListener, 
     override fun onDestroyView() {
         super.onDestroyView()
         tts.stopSpeaking()
+        binding = null
     }
 
     override fun onDetach() {

@@ -81,7 +81,8 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
     lateinit var tts: SpeakTextHelper
     var binding: FragmentTranslatorBinding?=null
     private var isFromLeft=0
-    var idCounter=0
+    // Goes on from the entries MainActivity still holds, so a recreated screen gives no id twice.
+    var idCounter=MainActivity.translationList.maxOfOrNull { it.id } ?: 0
 
     @Inject
     lateinit var adapter: LocalHistroyAdapter
@@ -653,8 +654,8 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
             dialog.dismiss()
         }
 
-        // Yes closes the dialog before deleting and hides the clear-all button whatever is left in
-        // the list.
+        // Yes closes the dialog before deleting. performDeletion shows the nads container once the
+        // list is empty, and clear-all stays while entries remain.
         dialogDesign.btnYes.setOnClickListener {
             dialog.dismiss()
 
@@ -662,9 +663,8 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
                 val list: List<BaseItem>? = itemList
 
                 performDeletion(position, list, z)
-                binding?.nads?.let { it.beGone() }
-
-                binding?.clearAll?.beGone()
+                if (MainActivity.translationList.isNotEmpty()) binding?.nads?.let { it.beGone() }
+                else binding?.clearAll?.beGone()
 
         }
         dialog.show()
