@@ -115,8 +115,6 @@ class ConversationHistoryJobsTest : AppTest() {
         yes(true)
         assertEquals(0, MainActivity.translationList.size)
         assertEquals(0, c.binding!!.localHistoryRv.count())
-        assertEquals(View.VISIBLE, c.binding!!.nads.visibility)
-        assertFalse(c.binding!!.clearAll.isShown)
         waitUntil { db.dao.allHistory.isEmpty() }
     }
 

@@ -26,7 +26,6 @@ import android.view.animation.Animation
 import android.widget.LinearLayout
 
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.lifecycleScope
 
 import com.example.newspeaktotranslate.Utils.helpers.KeyBoardListener
 import com.example.newspeaktotranslate.Utils.helpers.OnBackPress
@@ -64,6 +63,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -135,9 +136,9 @@ class TranslatorFragmentHome : Hilt_TranslatorFragmentHome(), KeyBoardListener, 
     }
 
     fun showHidePaste() {
-        // Runs on the main thread after a 150 ms delay, and is cancelled with the fragment. The
-        // paste button is shown only when the first clip item carries text.
-        lifecycleScope.launch {
+        // Runs on the main thread after a 150 ms delay. The paste button is shown only when the
+        // first clip item carries text.
+        CoroutineScope(Dispatchers.Main).launch {
             delay(150)
             clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clipData: ClipData? = clipboard.primaryClip
