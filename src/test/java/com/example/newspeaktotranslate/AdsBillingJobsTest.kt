@@ -16,6 +16,7 @@ import com.example.newspeaktotranslate.ads.Constants
 import com.example.newspeaktotranslate.ads.InterstitialAdUpdatedNew
 import com.example.newspeaktotranslate.ads.OpenApp
 import com.example.newspeaktotranslate.ads.lastShowTime
+import com.example.newspeaktotranslate.ads.showAdAndGoSplash
 import com.example.newspeaktotranslate.billing.SharedPreferenceData
 import com.example.newspeaktotranslate.di.SingletonModules
 import com.example.newspeaktotranslate.newlocal.localization.LanguageActivity
@@ -38,6 +39,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -207,6 +209,15 @@ class AdsBillingJobsTest : AppTest() {
         open(Intent(app, BillingActivity::class.java)).get().findViewById<View>(R.id.continueButton).performClick()
         idle()
         assertFalse(ocrAd().visible())
+
+        // A loaded interstitial is not shown to a purchaser, and the navigation after it runs at once.
+        InterstitialAdUpdatedNew.getInstance().mInterstitialAd = object : InterstitialAd() {
+            override var fullScreenContentCallback: FullScreenContentCallback? = null
+            override fun show(activity: Activity) = fail("shown to a purchaser")
+        }
+        var went = false
+        open(Intent(app, LevelUpActivity::class.java)).get().showAdAndGoSplash(app.getString(R.string.inter_id)) { went = true }
+        assertTrue(went)
     }
 
     @Test
