@@ -659,10 +659,7 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
         dialogDesign.btnYes.setOnClickListener {
             dialog.dismiss()
 
-                val z = deleteAll
-                val list: List<BaseItem>? = itemList
-
-                performDeletion(position, list, z)
+                performDeletion(position, itemList, deleteAll)
                 if (MainActivity.translationList.isNotEmpty()) binding?.nads?.let { it.beGone() }
                 else binding?.clearAll?.beGone()
 
