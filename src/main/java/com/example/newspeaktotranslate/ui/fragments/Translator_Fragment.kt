@@ -164,23 +164,23 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
 
     private fun viewClicks() {
         binding?.let { binding ->
-            binding!!.editText.addTextChangedListener(mTextWatcher)
+            binding.editText.addTextChangedListener(mTextWatcher)
 
-            binding!!.layoutInput.setOnClickListener {
+            binding.layoutInput.setOnClickListener {
                 // These two globals tell the shared language dialog which side a pick applies to.
                 isOutputSpinner = false
                 inputfrom = true
                 dialog.showLanguageListDialog { updateLanguageUI() }
             }
 
-            binding!!.layoutOutput.setOnClickListener {
+            binding.layoutOutput.setOnClickListener {
                 isOutputSpinner = true
                 inputfrom = false
                 dialog.showLanguageListDialog { updateLanguageUI() }
             }
 
-            binding!!.ivSwap.setOnClickListener {
-                binding!!.swapAnimation.playAnimation()
+            binding.ivSwap.setOnClickListener {
+                binding.swapAnimation.playAnimation()
                 // Positions and language objects are swapped together so the dialog selection and
                 // the labels stay in agreement.
                 val tempIndex = inputLanguagePosition
@@ -207,15 +207,15 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
                 })
                 // All four views share one animation instance, so they fade in step and
                 // updateLanguageUI runs once per repeat.
-                binding!!.tvInputLanguage.startAnimation(alphaAnimation)
-                binding!!.tvOutputLanguage.startAnimation(alphaAnimation)
-                binding!!.ivInputFlag.startAnimation(alphaAnimation)
-                binding!!.ivOutputFlag.startAnimation(alphaAnimation)
+                binding.tvInputLanguage.startAnimation(alphaAnimation)
+                binding.tvOutputLanguage.startAnimation(alphaAnimation)
+                binding.ivInputFlag.startAnimation(alphaAnimation)
+                binding.ivOutputFlag.startAnimation(alphaAnimation)
             }
 
             // Recognition is offered only while online. Any speech already playing is stopped
             // before the recogniser opens.
-            binding!!.leftMic.setOnClickListener {
+            binding.leftMic.setOnClickListener {
                 if(! requireActivity().isInternetConnected)
                 {
                     requireActivity().showToast("No Internet Connection")
@@ -225,7 +225,7 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
                 getMicInput()
             }
 
-            binding!!.ivBack.setOnClickListener {
+            binding.ivBack.setOnClickListener {
 
                 val remote = remoteViewModel.getRemoteConfig(requireActivity())
 
@@ -247,7 +247,7 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
                 }
             }
 
-            binding!!.rightMic.setOnClickListener {
+            binding.rightMic.setOnClickListener {
                 if(! requireActivity().isInternetConnected)
                 {
                     requireActivity().showToast("No Internet Connection")
@@ -257,11 +257,11 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
                 getMicOutput()
             }
 
-            binding!!.btnTranslate.setOnClickListener {
+            binding.btnTranslate.setOnClickListener {
                 // Whitespace-only text is refused with an inline error instead of being sent for
                 // translation.
-                if (TextUtils.isEmpty(binding!!.editText.text.toString().trim())) {
-                    binding!!.editText.error = "please enter text"
+                if (TextUtils.isEmpty(binding.editText.text.toString().trim())) {
+                    binding.editText.error = "please enter text"
                 } else {
                     val inputMethodManager =
                         requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
@@ -269,28 +269,28 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
                         this.binding?.editText?.windowToken,
                         0
                     )
-                    translateText(binding!!.editText.text.toString())
+                    translateText(binding.editText.text.toString())
                 }
             }
 
-            binding!!.clearAll.safeClickListener{
+            binding.clearAll.safeClickListener{
                 tts.stopSpeaking()
                 showConfromationDialog(0,true,null)
             }
 
-            binding!!.editText.setOnTouchListener(
+            binding.editText.setOnTouchListener(
                 OnTouchListener { v, event ->
                     if (event.action == MotionEvent.ACTION_UP) {
                         // Index 2 of compoundDrawables is the right-hand drawable. A release
                         // within its width from the edge counts as a tap on it.
-                        if (event.rawX >= (binding!!.editText.right - binding!!.editText.compoundDrawables.get(
+                        if (event.rawX >= (binding.editText.right - binding.editText.compoundDrawables.get(
                                 2
                             ).bounds.width())
                         ) {
                             // tap on the end drawable copies the entered text
                             if(!TextUtils.isEmpty(this.binding?.editText?.text?.toString()?.trim()))
                             {
-                                context?.copyText(binding!!.editText.text.toString())
+                                context?.copyText(binding.editText.text.toString())
                                 return@OnTouchListener true
                             }
 
