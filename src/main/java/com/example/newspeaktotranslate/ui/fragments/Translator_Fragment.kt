@@ -186,9 +186,9 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
                 val tempIndex = inputLanguagePosition
                 inputLanguagePosition = outputLanguagePosition
                 outputLanguagePosition = tempIndex
-                val tempStr = inputLanguage
+                val tempLanguage = inputLanguage
                 inputLanguage = outputLanguage
-                outputLanguage = tempStr
+                outputLanguage = tempLanguage
                 // With repeatCount 1 and REVERSE, the views fade out over 200 ms and back in over
                 // another 200 ms, 400 ms in all.
                 val alphaAnimation = AlphaAnimation(1.0f, 0.0f)
@@ -383,7 +383,7 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
                 } else {
                     // Runs of line breaks become single spaces, so "a\n\nb" becomes "a b" and each
                     // result stays on one line.
-                    val fedStr: String = it.textOutput.replace("\n+".toRegex(), " ")
+                    val translatedText: String = it.textOutput.replace("\n+".toRegex(), " ")
                     mdialog.dismiss()
                     val activity = requireActivity()
                     val remote = remoteViewModel.getRemoteConfig(requireActivity())
@@ -392,8 +392,8 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
                             val interId = activity.getString(R.string.inter_id)
                             // showResult runs from the interstitial's callback, so the result is
                             // added to the list only after the ad flow finishes.
-                            requireActivity().showInterAdEven(interId) { showResult(it, fedStr) }
-                    } else showResult(it, fedStr)
+                            requireActivity().showInterAdEven(interId) { showResult(it, translatedText) }
+                    } else showResult(it, translatedText)
                 }
             }
 
@@ -410,15 +410,15 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
                         .show()
                     mdialog.dismiss()
                 } else {
-                    val fedStr: String = it.textOutput.replace("\n+".toRegex(), " ")
+                    val translatedText: String = it.textOutput.replace("\n+".toRegex(), " ")
                     mdialog.dismiss()
                     val activity = requireActivity()
                     val remote = remoteViewModel.getRemoteConfig(requireActivity())
 
                     if (remote?.inter_id?.value == 1) {
                             val interId = activity.getString(R.string.inter_id)
-                            requireActivity().showInterAdEven(interId) { showResult(it, fedStr) }
-                    } else showResult(it, fedStr)
+                            requireActivity().showInterAdEven(interId) { showResult(it, translatedText) }
+                    } else showResult(it, translatedText)
                 }
             }
         }
@@ -427,23 +427,23 @@ class Translator_Fragment : Hilt_Translator_Fragment(), KeyBoardListener {
 
     private fun getMicInput() {
         isFromLeft = 0
-        val str = inputLanguage.code
+        val languageCode = inputLanguage.code
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
         // The left mic recognises in the input language.
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, str)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode)
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak")
         resultLauncher.launch(intent)
     }
 
     private fun getMicOutput() {
         isFromLeft = 1
-        val str = outputLanguage.code
+        val languageCode = outputLanguage.code
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
         // The right mic recognises in the output language, matching the reversed translation for
         // isFromLeft 1.
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, str)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode)
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak")
         resultLauncher.launch(intent)
     }
