@@ -114,12 +114,12 @@ class TranslatorFragmentHome : Hilt_TranslatorFragmentHome(), KeyBoardListener, 
         mainActivity.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         showHidePaste()
-        val tryNowText = SpannableString("Language Translator")
+        val titleText = SpannableString("Language Translator")
         // "Language".length is 8 and the full title is 19 characters long, so indexes 8 to 18 ("
         // Translator", with its leading space) are bold.
         val start = "Language".length
-        tryNowText.setSpan(StyleSpan(Typeface.BOLD), start, tryNowText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mainActivity.title = tryNowText
+        titleText.setSpan(StyleSpan(Typeface.BOLD), start, titleText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        mainActivity.title = titleText
         // A new speech helper is created each time the view is created. The pause, stop and
         // destroy callbacks below all stop it.
         tts = SpeakTextHelper(mainActivity)
@@ -168,10 +168,10 @@ class TranslatorFragmentHome : Hilt_TranslatorFragmentHome(), KeyBoardListener, 
      * inflated layout visible.
      */
     private fun initViews() {
-        val bindingxx = LoadingDialogBinding.inflate(layoutInflater)
+        val dialogBinding = LoadingDialogBinding.inflate(layoutInflater)
         val builder = AlertDialog.Builder(context)
 
-        builder.setView(bindingxx.root)
+        builder.setView(dialogBinding.root)
 
         mdialog = builder.create()
         val window = mdialog.window
@@ -389,8 +389,8 @@ class TranslatorFragmentHome : Hilt_TranslatorFragmentHome(), KeyBoardListener, 
     }
 
     private fun showKBLayout(isShow: Boolean) {
-        val xd = if (isShow) 0.56f else 1.0f
-        val param = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, xd)
+        val weight = if (isShow) 0.56f else 1.0f
+        val param = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, weight)
     }
 
     override fun onDestroyView() {
