@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.example.newspeaktotranslate.Utils.helpers.getDrawableByName
 import com.example.newspeaktotranslate.ads.loadAndShowNativeAd
@@ -224,7 +223,7 @@ class FavouritesAdapter @Inject constructor(val context: Context) :
             // adsHashMap is keyed by row position, which counts ad rows, not by favourite index. A
             // missing entry leaves the item's earlier nativeAd in place.
             if (adsHashMap[position] != null) {
-                (item as NativeItem).nativeAd = adsHashMap[position] as Any
+                item.nativeAd = adsHashMap[position]
             }
             item.bindItem(holder, position)
         } else if (item is MyFavouritesItemView) {
@@ -243,7 +242,7 @@ class FavouritesAdapter @Inject constructor(val context: Context) :
             // Nothing is loaded while no activity has been set.
             activity?.let { myActivity ->
                 myActivity.loadAndShowNativeAd(
-                    binding.adfram as FrameLayout,
+                    binding.adfram,
 
                     R.layout.native_medium_new_layout,
                     context.getString(R.string.native_ad_favourite_id),

@@ -144,11 +144,11 @@ class LocalHistroyAdapter @Inject constructor(val context: Context): RecyclerVie
             if (isNativeAdEnable && isNetworkAvilable && !isAutoAdsRemoved) {
                     // A model with viewType 0 becomes a left item; any other value becomes a right
                     // item. Both branches build the same items.
-                    val item = if (packs.viewType == 0) MyLocalHistoryItemView(packs) else MyLocalHistoryItemViewRight(packs)!!
+                    val item = if (packs.viewType == 0) MyLocalHistoryItemView(packs) else MyLocalHistoryItemViewRight(packs)
                     entitiesList.add(item)
                }
              else{
-                    val item = if (packs.viewType == 0) MyLocalHistoryItemView(packs) else MyLocalHistoryItemViewRight(packs)!!
+                    val item = if (packs.viewType == 0) MyLocalHistoryItemView(packs) else MyLocalHistoryItemViewRight(packs)
                     entitiesList.add(item)
                 }
              }
