@@ -48,11 +48,11 @@ class FavouritesAdapter @Inject constructor(val context: Context) :
         entitiesList.clear()
     }
 
-    class MyFavouritesItemView(var historyEntity: FavouriteEntity) :
+    class MyFavouritesItemView(var favouriteEntity: FavouriteEntity) :
         BaseItem() {
         override fun bindItem(holder: RecyclerView.ViewHolder, position: Int) {
 
-            (holder as FavouritesViewHolder).bindFavouritesData(historyEntity)
+            (holder as FavouritesViewHolder).bindFavouritesData(favouriteEntity)
         }
 
         override fun itemType(): Int {
