@@ -51,13 +51,13 @@ class LanguageListAdapter @Inject constructor(@ApplicationContext val context: C
 
         // isOutputSpinner decides whether this list shows and edits the output selection or the
         // input selection.
-        val item =if (isOutputSpinner){
+        val isSelected =if (isOutputSpinner){
             originalList.indexOf(model)==outputLanguagePosition
         }else{
             originalList.indexOf(model)==inputLanguagePosition
         }
 
-        if (item) {
+        if (isSelected) {
             holder.binding.selectedLanguage.setBackgroundResource(R.drawable.search_edt_bg)
             holder.binding.checkedItem.visibility=View.VISIBLE
         } else {
@@ -103,9 +103,9 @@ class LanguageListAdapter @Inject constructor(@ApplicationContext val context: C
         onItemClickListener = listener
     }
 
-    fun filterList(superHeroNames: ArrayList<AllLanguagesModel>) {
+    fun filterList(filteredLanguages: ArrayList<AllLanguagesModel>) {
         // Changes only what is shown. originalList and the stored selections stay as they are.
-        languageList = superHeroNames
+        languageList = filteredLanguages
         notifyDataSetChanged()
     }
 
