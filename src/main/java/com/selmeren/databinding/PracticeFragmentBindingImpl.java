@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.newspeaktotranslate.pronouncation.practice.BR;
 import com.selmeren.R;
 import com.selmeren.generated.callback.OnClickListener;
 
@@ -116,7 +117,7 @@ public class PracticeFragmentBindingImpl extends PracticeFragmentBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the "model" binding variable
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.example.newspeaktotranslate.pronouncation.viewmodel.PracticeViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class PracticeFragmentBindingImpl extends PracticeFragmentBinding impleme
             // not reattach the listener; the click handler reads mModel when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

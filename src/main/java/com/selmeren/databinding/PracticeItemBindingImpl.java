@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.newspeaktotranslate.pronouncation.practice.BR;
+
 /**
  * Keeps the checkbox, phrase and visibility in step with model.exerciseStatus, and writes checkbox
  * toggles back into it.
@@ -95,10 +97,10 @@ public class PracticeItemBindingImpl extends PracticeItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 and 3 are the ids of the "exercise" and "model" binding variables
-        if (2 == variableId) {
+        if (BR.exercise == variableId) {
             setExercise((com.example.newspeaktotranslate.pronouncation.models.ExerciseWithDetails) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.example.newspeaktotranslate.pronouncation.viewmodel.PracticeViewModel) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class PracticeItemBindingImpl extends PracticeItemBinding  {
             // three bound values.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -136,28 +138,28 @@ public class PracticeItemBindingImpl extends PracticeItemBinding  {
     private boolean onChangeModelExerciseStatus(com.example.newspeaktotranslate.pronouncation.practice.ExerciseStatus ModelExerciseStatus, int fieldId) {
         // Each property id raises its own bit, and true asks for a rebind. An unknown property id
         // returns false, so that change is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole object changed
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.practicePhrase) {
             // refreshes the practice phrase text
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.showRecognizedText) {
             // refreshes the checked state of the icon
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.corrected) {
             // refreshes the visibility of the icon
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
