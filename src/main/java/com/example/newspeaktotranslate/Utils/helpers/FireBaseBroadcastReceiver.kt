@@ -14,8 +14,8 @@ class FireBaseBroadcastReceiver: BroadcastReceiver() {
         // Without extras, nothing is written and any earlier showNotification value is left as it
         // was.
         if (extras != null) {
-            val _mPrefs = context.getSharedPreferences("selmeren", Context.MODE_PRIVATE)
-            val _mEditor = _mPrefs.edit()
+            val prefs = context.getSharedPreferences("selmeren", Context.MODE_PRIVATE)
+            val editor = prefs.edit()
 
 
             try {
@@ -26,13 +26,13 @@ class FireBaseBroadcastReceiver: BroadcastReceiver() {
                 val image = extras.getString("image")
 
 
-                _mEditor.putString("notificationTitle", title)
-                _mEditor.putString("notificationDetails", body)
-                _mEditor.putString("notificationImage", image)
+                editor.putString("notificationTitle", title)
+                editor.putString("notificationDetails", body)
+                editor.putString("notificationImage", image)
                 // Marks the stored content as waiting to be shown; apply() writes it
                 // asynchronously.
-                _mEditor.putBoolean("showNotification",true)
-                _mEditor.apply()
+                editor.putBoolean("showNotification",true)
+                editor.apply()
 
 
             } catch (ex: Exception) {
