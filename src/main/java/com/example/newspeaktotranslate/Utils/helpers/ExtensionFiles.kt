@@ -293,10 +293,10 @@ fun Context.sendEmail() {
 fun Context.rateUs() {
     // The market scheme needs a store app. Without one, the launch throws and the toast below is
     // shown instead.
-    val uri1 = Uri.parse("market://details?id=" + this.packageName)
-    val rateAppIntent1 = Intent(Intent.ACTION_VIEW, uri1)
+    val uri = Uri.parse("market://details?id=" + this.packageName)
+    val rateAppIntent = Intent(Intent.ACTION_VIEW, uri)
     try {
-        startActivity(rateAppIntent1)
+        startActivity(rateAppIntent)
     } catch (e: ActivityNotFoundException) {
         Toast.makeText(this, " unable to find market app", Toast.LENGTH_LONG).show()
     }
