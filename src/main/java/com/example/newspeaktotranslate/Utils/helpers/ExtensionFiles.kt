@@ -80,7 +80,7 @@ var PRONOUNCETYPE: String = "PronounceType"
  * reaches the most recently shown dialog.
  */
 private var resultDialog: Dialog? = null
-private var showLoading: Dialog? = null
+private var loadingDialog: Dialog? = null
 private var adLoadingDialog: Dialog? = null
 
 fun setImageButtonEnabled(enabled: Boolean, item: ImageButton) {
@@ -577,17 +577,17 @@ fun Context.dismissResultDialog() {
  * leaves the first dialog out of reach.
  */
 fun Context.showLoadingDialog(message: String = getString(R.string.please_wait)) {
-    showLoading = Dialog(this)
-    showLoading?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    showLoading?.setCancelable(false)
-    showLoading?.setContentView(R.layout.loading_dialog_new)
-    val discription = showLoading?.findViewById<TextView>(R.id.message)
+    loadingDialog = Dialog(this)
+    loadingDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    loadingDialog?.setCancelable(false)
+    loadingDialog?.setContentView(R.layout.loading_dialog_new)
+    val discription = loadingDialog?.findViewById<TextView>(R.id.message)
     discription?.text = message
-    showLoading?.show()
+    loadingDialog?.show()
 }
 
 fun Context.dismissLoadingDialog() {
-    showLoading?.dismiss()
+    loadingDialog?.dismiss()
 }
 
 fun <T> Context.openActivityWithExtra(it: Class<T>, extras: Bundle.() -> Unit = {}) {
