@@ -462,8 +462,8 @@ fun Activity.getFileNameByUri(uri: Uri): String {
         cursor?.use {
             if (cursor.count > 0) {
                 cursor.moveToFirst()
-                val displayName = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
-                fileName = cursor.getString(displayName)
+                val displayNameIndex = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
+                fileName = cursor.getString(displayNameIndex)
             }
         }
     } catch (e: java.lang.Exception) {
