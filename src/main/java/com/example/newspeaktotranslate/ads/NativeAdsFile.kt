@@ -41,9 +41,9 @@ fun loadAndReturnAd(context: Context, nativeId: String, adResult: (NativeAd?) ->
         withNativeAdOptions(adOptions)
         withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                val tempStr =
+                val errorDetails =
                     "${loadAdError.domain}, code: ${loadAdError.code}, message: ${loadAdError.message}"
-                showNativeLog("failed to load native ad 1 $tempStr")
+                showNativeLog("failed to load native ad 1 $errorDetails")
                 adResult(null)
             }
         })
@@ -85,9 +85,9 @@ fun Activity.loadAndShowNativeAd(
                 // On failure the frame is hidden.
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     adFrame.beGone()
-                    val tempStr =
+                    val errorDetails =
                         "${loadAdError.domain}, code: ${loadAdError.code}, message: ${loadAdError.message}"
-                    showNativeLog("failed to load native ad 2 $tempStr")
+                    showNativeLog("failed to load native ad 2 $errorDetails")
                 }
             }
         )
