@@ -33,8 +33,8 @@ const val nativeAdFlow = "nativeAdFlow"
  */
 fun loadAndReturnAd(context: Context, nativeId: String, adResult: (NativeAd?) -> Unit) {
     val adLoader = AdLoader.Builder(context, nativeId).apply {
-        forNativeAd { nativeAds ->
-            adResult(nativeAds)
+        forNativeAd { nativeAd ->
+            adResult(nativeAd)
         }
         val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
         val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
