@@ -171,7 +171,7 @@ fun populateUnifiedNativeAdView(
         } else {
             hideView(ratingBar)
         }
-    } ?: myAddRating(ratingBar)
+    } ?: hideRatingBar(ratingBar)
 
     adView.nativeAd = nativeAd
     // Logs whether or not this ad has a video asset.
@@ -191,7 +191,7 @@ fun populateUnifiedNativeAdView(
 
 }
 
-fun myAddRating(ratingBar: RatingBar) {
+fun hideRatingBar(ratingBar: RatingBar) {
     hideView(ratingBar)
 }
 
