@@ -47,7 +47,7 @@ class InterstitialAdUpdatedNew {
         mInterstitialAd = null
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(context, id, adRequest, object : InterstitialAdLoadCallback() {
-            override fun onAdFailedToLoad(ad: LoadAdError) {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 // Nothing here resets count, so the retry limit covers all loads in the process,
                 // not just this call.
                 count++
