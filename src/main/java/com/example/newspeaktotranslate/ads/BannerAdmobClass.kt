@@ -82,8 +82,6 @@ object BannerAdmobClass {
 
         val adWidth = (adWidthPixels / density).toInt()
 
-        val height = displayMetrics.heightPixels
-
         // Full-width inline adaptive banner capped at 60 dp tall, e.g. 1080 px at density 3.0
         // gives 360 dp wide.
         return AdSize.getInlineAdaptiveBannerAdSize(adWidth, 60)
