@@ -48,9 +48,9 @@ class DatabaseRepo @Inject constructor(val db:AppDataBase) {
      * The string is matched as a title, unlike removeSingleItemFromFavourite, which deletes by
      * numeric id.
      */
-    fun removeFromFavourite(id:String){
+    fun removeFromFavourite(title:String){
         CoroutineScope(Dispatchers.IO).launch{
-            db.favouriteDao.removeFromFavouritesByTitle(id)
+            db.favouriteDao.removeFromFavouritesByTitle(title)
         }
     }
     fun removeSingleItemFromFavourite(id: Int){
