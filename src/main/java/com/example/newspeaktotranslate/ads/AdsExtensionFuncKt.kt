@@ -151,7 +151,7 @@ fun Context.loadNativeAd(
     shimmerViewContainer: ShimmerFrameLayout? = null,
     frameLayout: FrameLayout,
     layoutId: Int,
-    sdIs: String,
+    adUnitId: String,
     withMedia: Boolean
 ) {
     // Without a purchase check passing and a connection, the ad view and shimmer placeholder are
@@ -162,7 +162,7 @@ fun Context.loadNativeAd(
                 shimmerViewContainer,
                 frameLayout,
                 layoutId,
-                sdIs,
+                adUnitId,
                 withMedia
             )
         } else {

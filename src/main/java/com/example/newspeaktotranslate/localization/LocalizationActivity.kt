@@ -122,7 +122,7 @@ class LocalizationActivity: Hilt_LocalizationActivity() , OnLocaleChangedListene
                     shimmerViewContainer = binding.frame1.ShimmerContainerSmall,
                     frameLayout = binding.frame1.FrameLayoutSmall,
                     layoutId = R.layout.include_small_native_ad_without_media,
-                    sdIs = getString(R.string.native_ad_language_without_media),
+                    adUnitId = getString(R.string.native_ad_language_without_media),
                     withMedia = false
                 )
                 // Returning here skips hiding nativeAd. That view is hidden only when the ad is
