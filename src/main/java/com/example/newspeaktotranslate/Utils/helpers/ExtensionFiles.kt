@@ -405,7 +405,7 @@ fun View.slideDown(duration: Int = 1000) {
 }
 
 
-fun Activity.copyUriToExternalFilesDir2(
+fun Activity.copyUriToExternalFilesDir(
     uri: Uri,
     fileName: String,
     getFileResponse: ((filePath: String) -> Unit)? = null

@@ -41,7 +41,7 @@ import com.example.newspeaktotranslate.Utils.helpers.TextReaderAnalyzer
 import com.example.newspeaktotranslate.Utils.helpers.beGone
 import com.example.newspeaktotranslate.Utils.helpers.beVisible
 import com.example.newspeaktotranslate.Utils.helpers.checkCameraPermission
-import com.example.newspeaktotranslate.Utils.helpers.copyUriToExternalFilesDir2
+import com.example.newspeaktotranslate.Utils.helpers.copyUriToExternalFilesDir
 import com.example.newspeaktotranslate.Utils.helpers.dismissLoadingDialog
 import com.example.newspeaktotranslate.Utils.helpers.fullScreenCall
 import com.example.newspeaktotranslate.Utils.helpers.getDrawableByName
@@ -387,7 +387,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
                     binding.cameraNav.selectedItemId = R.id.scan
                     return@registerForActivityResult
                 }
-                copyUriToExternalFilesDir2(uri, name) { filePath ->
+                copyUriToExternalFilesDir(uri, name) { filePath ->
                     val uri = FileProvider.getUriForFile(
                         this,
                         "$packageName.fileprovider",
@@ -415,7 +415,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
         if (result.resultCode == RESULT_OK) {
             val result2 = result.data?.getParcelableExtra<Parcelable>(CropImage.CROP_IMAGE_EXTRA_RESULT ) as CropImage.ActivityResult
             val name = result2.originalUri?.let { this.getFileNameByUri(it) }
-            result2.originalUri?.let { copyUriToExternalFilesDir2(it, "$name.jpg") }
+            result2.originalUri?.let { copyUriToExternalFilesDir(it, "$name.jpg") }
 
             val targetFile = File("$externalCacheDir" + "/$name.jpg")
             val uri = FileProvider.getUriForFile(
