@@ -20,8 +20,8 @@ interface FavouritesDAO {
     /**
      * Matches on the input text only, so it removes every translation of that text.
      */
-    @Query("DELETE FROM Favourites WHERE textInput = :title")
-    fun removeFromFavouritesByTitle(title: String)
+    @Query("DELETE FROM Favourites WHERE textInput = :itemId")
+    fun removeFromFavouritesByTitle(itemId: String)
 
     @Query("DELETE FROM Favourites WHERE id = :itemId")
     fun removeFromFavouritesById(itemId: Int)
