@@ -117,7 +117,7 @@ class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
         val window = window
         // Assigning the value, rather than OR-ing it in, clears any flags set earlier on the decor
         // view.
-        window.decorView.systemUiVisibility = 0x00002000
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         val textFromNotification = intent?.getStringExtra("textFromNotification") ?: ""
         // postValue delivers the value on a later main-thread pass. The value is empty when the
         // activity was not opened with the extra.
