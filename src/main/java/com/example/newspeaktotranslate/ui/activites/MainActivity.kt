@@ -114,7 +114,6 @@ class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
         navController = navHostFragment.navController
 
 
-        val window = window
         // Assigning the value, rather than OR-ing it in, clears any flags set earlier on the decor
         // view.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -168,12 +167,10 @@ class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
             activityMainBottomNavigationView.let {
                 it.setupWithNavController(navController!!)
             }
-            val options =
+            this@MainActivity.bottomSheetBinding =
                 DialogExitBinding.inflate(layoutInflater, binding?.root as ViewGroup, false)
-            this@MainActivity.bottomSheetBinding = options
-            val dialog = BottomSheetDialog(this@MainActivity)
-            this@MainActivity.dialog = dialog
-            dialog.setContentView(options.root)
+            this@MainActivity.dialog = BottomSheetDialog(this@MainActivity)
+            dialog.setContentView(bottomSheetBinding.root)
 
             // This is set before the custom listener is attached, so only the navigation listener
             // reacts to this initial selection.
