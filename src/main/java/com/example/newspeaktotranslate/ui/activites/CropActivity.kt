@@ -50,14 +50,14 @@ binding.apply {
     crop.setOnClickListener {
        val croppedImage : Bitmap? = binding.cropImageView.croppedImage
 
-        var temp : Uri?=croppedImage?.let { it1 ->
+        var croppedImageUri : Uri?=croppedImage?.let { it1 ->
             getUriFromBitmap(this@CropActivity,
                 it1
             )
         }
 
         // Until the image has loaded, or when it cannot be saved, there is nothing to read yet.
-        runTextRecognition(temp?.toString() ?: return@setOnClickListener) {
+        runTextRecognition(croppedImageUri?.toString() ?: return@setOnClickListener) {
             str = ""
 
             // An empty result covers both "no text found" and recognition failure; either case
@@ -82,9 +82,9 @@ binding.apply {
      * Takes a URI string; InputImage.fromFilePath reads it through the content resolver and can
      * throw IOException.
      */
-    private fun runTextRecognition(bitmap:String,  setResultText:(String)-> Unit) {
+    private fun runTextRecognition(uriString:String,  setResultText:(String)-> Unit) {
 
-        val uri = bitmap.toUri()
+        val uri = uriString.toUri()
         val image: InputImage = InputImage.fromFilePath(
             this,
             uri
