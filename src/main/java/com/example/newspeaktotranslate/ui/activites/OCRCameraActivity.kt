@@ -699,13 +699,13 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
     }
 
     /**
-     * mBitmap is a URI string. Each line gets " \n" and each block ends with an extra "\n", e.g.
+     * uriString is a URI string. Each line gets " \n" and each block ends with an extra "\n", e.g.
      * lines "A","B" in one block give "A \nB \n\n". On failure the error is only printed and
      * resultText is never called.
      */
-    private fun runTextRecognition(mBitmap: String, resultText: (String) -> Unit) {
+    private fun runTextRecognition(uriString: String, resultText: (String) -> Unit) {
 
-        val  image = InputImage.fromFilePath(this, mBitmap.toUri())
+        val  image = InputImage.fromFilePath(this, uriString.toUri())
         recognizer.process(image)
             .addOnSuccessListener {
                 for (block in it.textBlocks) {
