@@ -413,9 +413,9 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
         ActivityResultContracts.StartActivityForResult()
     ) { result: androidx.activity.result.ActivityResult ->
         if (result.resultCode == RESULT_OK) {
-            val result2 = result.data?.getParcelableExtra<Parcelable>(CropImage.CROP_IMAGE_EXTRA_RESULT ) as CropImage.ActivityResult
-            val name = result2.originalUri?.let { this.getFileNameByUri(it) }
-            result2.originalUri?.let { copyUriToExternalFilesDir(it, "$name.jpg") }
+            val cropResult = result.data?.getParcelableExtra<Parcelable>(CropImage.CROP_IMAGE_EXTRA_RESULT ) as CropImage.ActivityResult
+            val name = cropResult.originalUri?.let { this.getFileNameByUri(it) }
+            cropResult.originalUri?.let { copyUriToExternalFilesDir(it, "$name.jpg") }
 
             val targetFile = File("$externalCacheDir" + "/$name.jpg")
             val uri = FileProvider.getUriForFile(
