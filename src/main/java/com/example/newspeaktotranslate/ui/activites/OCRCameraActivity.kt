@@ -581,7 +581,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
             it.setAnalyzer(cameraExecutor, TextReaderAnalyzer { text ->
                 Log.d("cap_text", text)
                 bottomBinding?.textBottomsheetCam?.text = text
-                text1 = text
+                liveText = text
             })
         }
     }
@@ -605,7 +605,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
     }
 
     lateinit var bottomSheetDialog: BottomSheetDialog
-    var text1 = ""
+    var liveText = ""
     var bottomBinding: TextRecognitionBottomsheetBinding? = null
     private fun showBottomSheetDialog() {
         bottomSheetDialog = BottomSheetDialog(this)
@@ -622,26 +622,26 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
 
         bottomBinding?.exitBottom?.setOnClickListener {
             camProvider()
-            // The result dialog receives text1 before dismiss, because the dismiss listener then
+            // The result dialog receives liveText before dismiss, because the dismiss listener then
             // clears it.
-            if (text1.isNotEmpty()) {
-                showResultDialog(text1, inputLanguage.name, outputLanguage.name)
+            if (liveText.isNotEmpty()) {
+                showResultDialog(liveText, inputLanguage.name, outputLanguage.name)
                 bottomSheetDialog.dismiss()
             } else {
                 bottomSheetDialog.dismiss()
             }
         }
         bottomBinding?.cancelBottom?.setOnClickListener {
-            text1 = ""
+            liveText = ""
             bottomSheetDialog.dismiss()
             scanText()
             binding.cameraNav.selectedItemId = R.id.scan
         }
 
         // This also fires after the dismiss() calls in exit and cancel, so every close clears
-        // text1 and returns to scan mode. On cancel, scanText runs twice.
+        // liveText and returns to scan mode. On cancel, scanText runs twice.
         bottomSheetDialog.setOnDismissListener {
-            text1 = ""
+            liveText = ""
             scanText()
             binding.cameraNav.selectedItemId = R.id.scan
         }
