@@ -423,9 +423,9 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
                 "$packageName.fileprovider",
                 targetFile
             )
-            // runTextRecognition appends to str, so it is reset here to keep earlier results out
-            // of this one.
-            str = ""
+            // runTextRecognition appends to recognizedText, so it is reset here to keep earlier
+            // results out of this one.
+            recognizedText = ""
             runTextRecognition(uri.toString(), resultText = {
                 if (it.isNotEmpty())
                     showResultDialog(
@@ -539,7 +539,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
     /**
      * This accumulates recognised text and is cleared before each new recognition or live sheet.
      */
-    var str: String? = ""
+    var recognizedText: String? = ""
     private val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
     /* Input Camera */
@@ -612,12 +612,12 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
 
         // The live sheet starts with empty text and is then filled by the analyzer callback
         // through bottomBinding.
-        str = ""
+        recognizedText = ""
 
         bottomBinding = TextRecognitionBottomsheetBinding.inflate(layoutInflater)
 
         bottomBinding?.root?.let { bottomSheetDialog.setContentView(it) }
-        bottomBinding?.textBottomsheetCam?.text = str
+        bottomBinding?.textBottomsheetCam?.text = recognizedText
         bottomBinding?.bottomOutput?.text = resultString
 
         bottomBinding?.exitBottom?.setOnClickListener {
@@ -710,12 +710,12 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
             .addOnSuccessListener {
                 for (block in it.textBlocks) {
                     for (line in block.lines) {
-                        str += line.text + " \n"
+                        recognizedText += line.text + " \n"
                     }
-                    str += "\n"
+                    recognizedText += "\n"
 
                 }
-                resultText(str.toString())
+                resultText(recognizedText.toString())
             }
             .addOnFailureListener { e ->
                 e.printStackTrace()
@@ -724,14 +724,15 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
     }
 
     /**
-     * This formats text the same way as runTextRecognition, but only into str, with no callback.
+     * This formats text the same way as runTextRecognition, but only into recognizedText, with no
+     * callback.
      */
     private fun processTextRecognitionResult(result: Text) {
         for (block in result.textBlocks) {
             for (line in block.lines) {
-                str += line.text + " \n"
+                recognizedText += line.text + " \n"
             }
-            str += "\n"
+            recognizedText += "\n"
 
         }
     }
