@@ -113,14 +113,14 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
 
     private fun pathUpdate() {
         // All paths come from the shared counter, e.g. counter 3 gives ".../cameraPics/3.jpg" and
-        // ".../idCardPics/3.jpg". imageOne and imagePath name the same file.
+        // ".../idCardPics/3.jpg". imageFile and imagePath name the same file.
         val imagePath = getExternalFilesDir("cameraPics").toString() + "/${counter}.jpg"
-        imageOne = File(imagePath)
+        imageFile = File(imagePath)
         this.imagePath = getExternalFilesDir("cameraPics").toString() + "/${counter}.jpg"
         idCardSavePath = getExternalFilesDir("idCardPics").toString() + "/${counter}.jpg"
-        // The options are bound to imageOne's File, so they must be rebuilt whenever imageOne is
+        // The options are bound to imageFile, so they must be rebuilt whenever imageFile is
         // replaced.
-        outputFileOptions = ImageCapture.OutputFileOptions.Builder(imageOne).build()
+        outputFileOptions = ImageCapture.OutputFileOptions.Builder(imageFile).build()
     }
 
 
@@ -324,7 +324,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
     }
 
     private fun captureImage(photoFile: String) {
-        // This rebuilds imageOne and outputFileOptions right before capture, so the saved file and
+        // This rebuilds imageFile and outputFileOptions right before capture, so the saved file and
         // the URI handed to CropActivity name the same file.
         pathUpdate()
         imageCapture.takePicture(outputFileOptions,
@@ -348,7 +348,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
                             // The authority "$packageName.fileprovider" must match a provider
                             // declared for this package, or getUriForFile throws.
                             val photoURI = FileProvider.getUriForFile(
-                                this@OCRCameraActivity, "$packageName.fileprovider", imageOne
+                                this@OCRCameraActivity, "$packageName.fileprovider", imageFile
                             )
                             val intent = Intent(this@OCRCameraActivity, CropActivity::class.java)
                             intent.putExtra("uri", photoURI.toString())
@@ -463,7 +463,7 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
 
     private lateinit var outputFileOptions: ImageCapture.OutputFileOptions
     private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
-    private lateinit var imageOne: File
+    private lateinit var imageFile: File
     private fun bindPreview(cameraProvider: ProcessCameraProvider) {
         // This clears every use case first, including the analyzer from live mode, so switching
         // modes never leaves two sessions attached to the lifecycle.
