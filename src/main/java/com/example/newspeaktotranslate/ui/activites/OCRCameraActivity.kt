@@ -4,7 +4,6 @@ import androidx.appcompat.app.AppCompatActivity
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.annotation.SuppressLint
-import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Intent
 import android.media.MediaActionSound
@@ -505,10 +504,9 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
     }
 
     override fun onBackPressed() {
-        val adsScreen = remoteViewModel.getRemoteConfig(this)
         // The interstitial is only shown when the remote value is exactly 1. A null config takes
         // the plain back path.
-        if (adsScreen?.inter_id?.value == 1) {
+        if (remoteViewModel.getRemoteConfig(this)?.inter_id?.value == 1) {
             this.showInterAdEven(getString(R.string.inter_id)) {
                 super.onBackPressed()
             }
@@ -684,7 +682,6 @@ class OCRCameraActivity : Hilt_OCRCameraActivity(), CameraXConfig.Provider, Exec
      * This returns ("Unknown", 0) when the query gives no cursor or no row.
      */
     private fun getFileNameAndSize(uri: Uri): Pair<String, Long> {
-        val contentResolver: ContentResolver = contentResolver
         val cursor = contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null)
 
         return cursor?.use {
