@@ -49,10 +49,9 @@ class OcrResult : Hilt_OcrResult() {
             finish()
         }
 
-        val data2 = remoteViewModel.getRemoteConfig(this)?.native_ad_camera?.value
         // The ad slot shows only when the remote value is exactly 1. A null config or any other
         // value hides it.
-        if (data2 == 1) {
+        if (remoteViewModel.getRemoteConfig(this)?.native_ad_camera?.value == 1) {
             binding.smallAd.visibility = View.VISIBLE
             loadSettingsNative()
         } else {
@@ -103,11 +102,9 @@ class OcrResult : Hilt_OcrResult() {
                 this@OcrResult.dismissLoadingDialog()
 
             } else {
-                val input = it.textOutput
                 // Any run of line breaks becomes one space, so "a\n\nb" shows as "a b".
                 val regex = "\n+".toRegex()
-                val res = input.replace(regex, " ")
-                resultText = res
+                resultText = it.textOutput.replace(regex, " ")
                 binding.scanOutput.text = resultText
                 binding.scanOutput.movementMethod = LinkMovementMethod.getInstance()
                 this@OcrResult.dismissLoadingDialog()
