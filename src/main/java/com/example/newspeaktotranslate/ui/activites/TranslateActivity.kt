@@ -298,9 +298,9 @@ class TranslateActivity : Hilt_TranslateActivity(), KeyBoardListener, OnBackPres
             binding.btnSpeakInput.beGone()
             // Both the positions and the language models are swapped; they must stay in step or
             // the labels and translation codes will disagree.
-            val pos: AllLanguagesModel = inputLanguage
+            val previousInputLanguage: AllLanguagesModel = inputLanguage
             inputLanguage = outputLanguage
-            outputLanguage = pos
+            outputLanguage = previousInputLanguage
             val swap = AlphaAnimation(1.0f, 0.0f)
             swap.setDuration(200)
             swap.setRepeatCount(1)
