@@ -493,7 +493,6 @@ class TranslateActivity : Hilt_TranslateActivity(), KeyBoardListener, OnBackPres
 
 
     fun getMicInput() {
-        val s: String = inputLanguage.code
         val speechIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         speechIntent.putExtra(
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
@@ -501,7 +500,7 @@ class TranslateActivity : Hilt_TranslateActivity(), KeyBoardListener, OnBackPres
         )
         // The recogniser listens in the current input language; free-form model suits dictation
         // rather than short commands.
-        speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, s)
+        speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, inputLanguage.code)
         speechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak")
         // The result arrives in resultLauncher, which must be registered at construction, before
         // the activity is started.
