@@ -33,9 +33,8 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         supportActionBar?.hide()
-        val adapter1 =
+        binding.viewpager.adapter =
             OnBoardingAdapter(this, addItem(), Constants.val_ad_full_native_onboarding)
-        binding.viewpager.adapter = adapter1
 
         binding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
