@@ -100,15 +100,15 @@ class LocalizationActivity: Hilt_LocalizationActivity() , OnLocaleChangedListene
             }
         }
 
-        localizationViewModel.selectedFlag.observe(this) { b ->
+        localizationViewModel.selectedFlag.observe(this) { flagCode ->
 
-            binding.selectedLangFlag.setCountryCode(b);
+            binding.selectedLangFlag.setCountryCode(flagCode);
 
-            Log.d("TESTING", "LANGUAGE CODE---- -$b ")
+            Log.d("TESTING", "LANGUAGE CODE---- -$flagCode ")
         }
 
-        localizationViewModel.selectedLang.observe(this) { b ->
-            binding.selectedLangName.text = b
+        localizationViewModel.selectedLang.observe(this) { languageName ->
+            binding.selectedLangName.text = languageName
         }
 
         getContsentForm()
