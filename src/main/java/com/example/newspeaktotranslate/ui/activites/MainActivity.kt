@@ -321,14 +321,14 @@ class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
                 })
             } else {
                 if (viewsIsVisible) {
-                    listener2?.onBackClick(true)
+                    backPressListener?.onBackClick(true)
                     viewsIsVisible = false
                 } else {
                     super.onBackPressed()
                 }
             }
         } else if (viewsIsVisible) {
-            listener2?.onBackClick(true)
+            backPressListener?.onBackClick(true)
             viewsIsVisible = false
         } else {
             super.onBackPressed()
@@ -456,7 +456,7 @@ class MainActivity : Hilt_MainActivity(), OnKeyboardVisibilityListener {
 
     var listener: KeyBoardListener? = null
 
-    var listener2: OnBackPress? = null
+    var backPressListener: OnBackPress? = null
 
     private fun setKeyboardVisibilityListener(
         onKeyboardVisibilityListener: OnKeyboardVisibilityListener

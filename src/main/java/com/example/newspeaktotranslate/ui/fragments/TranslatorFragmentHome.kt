@@ -128,7 +128,7 @@ class TranslatorFragmentHome : Hilt_TranslatorFragmentHome(), KeyBoardListener, 
         viewClicks()
         updateLanguageUI()
         mainActivity.listener = this@TranslatorFragmentHome
-        mainActivity.listener2 = this@TranslatorFragmentHome
+        mainActivity.backPressListener = this@TranslatorFragmentHome
     }
 
     override fun onStart() {
