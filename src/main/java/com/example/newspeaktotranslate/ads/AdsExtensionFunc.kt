@@ -1,5 +1,3 @@
-@file:JvmName("AdsExtensionFuncKt")
-
 package com.example.newspeaktotranslate.ads
 
 import android.app.Activity
