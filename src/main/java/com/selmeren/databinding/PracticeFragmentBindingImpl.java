@@ -116,7 +116,6 @@ public class PracticeFragmentBindingImpl extends PracticeFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the "model" binding variable
         if (BR.model == variableId) {
             setModel((com.example.newspeaktotranslate.pronouncation.viewmodel.PracticeViewModel) variable);
         }

@@ -96,7 +96,6 @@ public class PracticeItemBindingImpl extends PracticeItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 and 3 are the ids of the "exercise" and "model" binding variables
         if (BR.exercise == variableId) {
             setExercise((com.example.newspeaktotranslate.pronouncation.models.ExerciseWithDetails) variable);
         }
