@@ -172,8 +172,8 @@ class ConversationHistoryJobsTest : AppTest() {
         assertEquals(1, stored())
         screen.v<View>(clear).performClick()
         yes(true)
-        waitUntil { stored() == 0 }
-        assertEquals(0, rv.count())
+        // The list is cleared on the main thread apart from the delete, so both are awaited.
+        waitUntil { stored() == 0 && rv.count() == 0 }
     }
 
     @Test
