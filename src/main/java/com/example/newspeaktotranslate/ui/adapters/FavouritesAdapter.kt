@@ -83,14 +83,7 @@ class FavouritesAdapter @Inject constructor(val context: Context) :
             binding.outputText.text = item.textOutput
 
             // A rebound row shows its own entry's state, not the one its view had before.
-            val lines = if (item.isExpended) Int.MAX_VALUE else 1
-            binding.inputText.maxLines = lines
-            binding.outputText.maxLines = lines
-            val actions = if (item.isExpended) View.VISIBLE else View.GONE
-            binding.btnSpeak1.visibility = actions
-            binding.btnSpeak2.visibility = actions
-            binding.btnCopy.visibility = actions
-            binding.bottomLayout.visibility = actions
+            showExpanded(item.isExpended)
 
             // When no drawable matches the language name, the image is left as it was, which may
             // be from a recycled row.
@@ -125,29 +118,26 @@ class FavouritesAdapter @Inject constructor(val context: Context) :
                 shareListener?.invoke(shareText)
             }
 
-            // A click toggles the expanded state
-                    itemView.setOnClickListener {
-                        // Expanded state is kept on the FavouriteEntity itself. Int.MAX_VALUE
-                        // lines shows the full text; collapsing limits both texts to one line and
-                        // hides the action buttons.
-                        if (item.isExpended) {
-                            binding.inputText.maxLines = 1
-                            binding.outputText.maxLines = 1
-                            item.isExpended = false
-                            binding.btnSpeak1.visibility = View.GONE
-                            binding.btnSpeak2.visibility = View.GONE
-                            binding.btnCopy.visibility = View.GONE
-                            binding.bottomLayout.visibility = View.GONE
-                        } else {
-                            binding.inputText.maxLines = Int.MAX_VALUE
-                            binding.outputText.maxLines = Int.MAX_VALUE
-                            item.isExpended = true
-                            binding.btnSpeak1.visibility = View.VISIBLE
-                            binding.btnSpeak2.visibility = View.VISIBLE
-                            binding.btnCopy.visibility = View.VISIBLE
-                            binding.bottomLayout.visibility = View.VISIBLE
-                        }
-                    }
+            // A click toggles the expanded state, which is kept on the FavouriteEntity itself.
+            itemView.setOnClickListener {
+                item.isExpended = !item.isExpended
+                showExpanded(item.isExpended)
+            }
+        }
+
+        /**
+         * Int.MAX_VALUE lines shows the full text; collapsing limits both texts to one line and
+         * hides the action buttons.
+         */
+        private fun showExpanded(expanded: Boolean) {
+            val lines = if (expanded) Int.MAX_VALUE else 1
+            binding.inputText.maxLines = lines
+            binding.outputText.maxLines = lines
+            val actions = if (expanded) View.VISIBLE else View.GONE
+            binding.btnSpeak1.visibility = actions
+            binding.btnSpeak2.visibility = actions
+            binding.btnCopy.visibility = actions
+            binding.bottomLayout.visibility = actions
         }
     }
 

@@ -91,28 +91,10 @@ class HistoryAdapter @Inject constructor(
         fun bindHistoryData(historyEntity: HistoryEntity) {
 
             // A tap toggles the expanded state
-                    itemView.setOnClickListener {
-
-                        if (!historyEntity.isExpended) {
-                            binding.inputText.maxLines=Integer.MAX_VALUE
-                            binding.outputText.maxLines=Integer.MAX_VALUE
-                            historyEntity.isExpended = true
-                            binding.btnSpeak1.visibility = View.VISIBLE
-                            binding.btnSpeak2.visibility = View.VISIBLE
-                            binding.btnCopy.visibility = View.VISIBLE
-                            binding.bottomLayout.visibility = View.VISIBLE
-
-                        } else {
-                            binding.inputText.maxLines=1
-                            binding.outputText.maxLines=1
-                            historyEntity.isExpended = false
-                            binding.btnSpeak1.visibility = View.GONE
-                            binding.btnSpeak2.visibility = View.GONE
-                            binding.btnCopy.visibility = View.GONE
-                            binding.bottomLayout.visibility = View.GONE
-
-                        }
-                    }
+            itemView.setOnClickListener {
+                historyEntity.isExpended = !historyEntity.isExpended
+                showExpanded(historyEntity.isExpended)
+            }
 
             binding.inputLanguageName.text = historyEntity.lngNameInput
             binding.outputLanguageName.text = historyEntity.lngNameOutput
@@ -120,14 +102,7 @@ class HistoryAdapter @Inject constructor(
             binding.outputText.text = historyEntity.textOutput
 
             // A rebound row shows its own entry's state, not the one its view had before.
-            val lines = if (historyEntity.isExpended) Integer.MAX_VALUE else 1
-            binding.inputText.maxLines = lines
-            binding.outputText.maxLines = lines
-            val actions = if (historyEntity.isExpended) View.VISIBLE else View.GONE
-            binding.btnSpeak1.visibility = actions
-            binding.btnSpeak2.visibility = actions
-            binding.btnCopy.visibility = actions
-            binding.bottomLayout.visibility = actions
+            showExpanded(historyEntity.isExpended)
 
             val drawableInput = context.getDrawableByName(historyEntity.lngNameInput)
             drawableInput?.let {
@@ -162,6 +137,19 @@ class HistoryAdapter @Inject constructor(
             }
 
 
+        }
+
+        // Expanded shows the full texts and the action buttons; collapsed keeps each text to one
+        // line.
+        private fun showExpanded(expanded: Boolean) {
+            val lines = if (expanded) Integer.MAX_VALUE else 1
+            binding.inputText.maxLines = lines
+            binding.outputText.maxLines = lines
+            val actions = if (expanded) View.VISIBLE else View.GONE
+            binding.btnSpeak1.visibility = actions
+            binding.btnSpeak2.visibility = actions
+            binding.btnCopy.visibility = actions
+            binding.bottomLayout.visibility = actions
         }
     }
 
